@@ -95,10 +95,10 @@ public class MutedUsersAdapter extends RecyclerView.Adapter<MutedUsersAdapter.Vi
       super (itemView);
             
       mView = itemView;
-      tv_name = mView.findViewById(R.id_2.tv_name);
-      linear_unblock = mView.findViewById(R.id_2.linear_unblock);
-      tv_cancel = mView.findViewById(R.id_2.tv_cancel);
-      img_user = mView.findViewById(R.id_2.img_user);
+      tv_name = mView.findViewById(R.id.tv_name);
+      linear_unblock = mView.findViewById(R.id.linear_unblock);
+      tv_cancel = mView.findViewById(R.id.tv_cancel);
+      img_user = mView.findViewById(R.id.img_user);
     }
     
   }

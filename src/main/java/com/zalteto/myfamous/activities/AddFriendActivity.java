@@ -43,13 +43,13 @@ public class AddFriendActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_friend);
 
-        rv_added_me = findViewById(R.id_2.rv_added_me);
-        rv_add_friends = findViewById(R.id_2.rv_add_friends);
+        rv_added_me = findViewById(R.id.rv_added_me);
+        rv_add_friends = findViewById(R.id.rv_add_friends);
 
         // The request is asynchronous, so both lists are filled only in onSuccess.
         getMyFamous();
 
-        findViewById(R.id_2.imv_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back always starts MainActivity and finishes this screen instead of returning to

@@ -57,11 +57,11 @@ public class AddPostActivity extends AppCompatActivity
     super.onCreate (savedInstanceState);
     setContentView (R.layout.activity_add_post);
     
-    imv_post = findViewById (R.id_2.imv_post);
-    videoView = findViewById (R.id_2.videoView);
-    EditText et_post_body = findViewById (R.id_2.et_post_body);
+    imv_post = findViewById (R.id.imv_post);
+    videoView = findViewById (R.id.videoView);
+    EditText et_post_body = findViewById (R.id.et_post_body);
 
-    Button             btn_share_post = findViewById (R.id_2.btn_share_post);
+    Button             btn_share_post = findViewById (R.id.btn_share_post);
     
 
     params= new RequestParams ();
@@ -87,7 +87,7 @@ public class AddPostActivity extends AppCompatActivity
       }
     });
   
-    findViewById (R.id_2.imv_back).setOnClickListener (new View.OnClickListener () {
+    findViewById (R.id.imv_back).setOnClickListener (new View.OnClickListener () {
       @Override
       public void onClick (View v) {
         finish ();

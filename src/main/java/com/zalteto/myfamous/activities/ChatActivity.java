@@ -76,8 +76,8 @@ public class ChatActivity extends AppCompatActivity {
         // form as toId.
         userId = "userid_" + Hawk.get("token").toString();
         Log.e("onCreate: ", toId);
-        TextView tv_name = findViewById(R.id_2.tv_name);
-        circularImageView = findViewById(R.id_2.image_profile);
+        TextView tv_name = findViewById(R.id.tv_name);
+        circularImageView = findViewById(R.id.image_profile);
         tv_name.setText(name);
         if (photo != null) {
             Picasso.with(this)
@@ -85,8 +85,8 @@ public class ChatActivity extends AppCompatActivity {
                     .placeholder(R.drawable.logo)
                     .into(circularImageView);
         }
-        LinearLayout linearLayout1 = findViewById(R.id_2.chat_frame);
-        recyclerView = findViewById(R.id_2.msgs_recycle);
+        LinearLayout linearLayout1 = findViewById(R.id.chat_frame);
+        recyclerView = findViewById(R.id.msgs_recycle);
         chatList = new ArrayList<>();
 
         realChatAdapter = new RealChatAdapter(this, chatList, userId);
@@ -104,7 +104,7 @@ public class ChatActivity extends AppCompatActivity {
         }
 
         getMessages();
-        et_message = findViewById(R.id_2.et_message);
+        et_message = findViewById(R.id.et_message);
         et_message.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId,
@@ -123,14 +123,14 @@ public class ChatActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(R.id_2.img_send).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 writeNewMsg(userId, toId, et_message.getText().toString());
             }
         });
 
-        findViewById(R.id_2.imv_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -79,31 +79,31 @@ public final class FindMeMapOptionPopup2Binding implements ViewBinding {
     // id always holds the last id looked up. A break therefore reports the first missing view, in
     // this lookup order.
     missingId: {
-      id = R.id_2.btn_add_brands;
+      id = R.id.btn_add_brands;
       TextView btnAddBrands = (TextView) rootView.findViewById(id);
       if (btnAddBrands == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_add_family;
+      id = R.id.btn_add_family;
       TextView btnAddFamily = (TextView) rootView.findViewById(id);
       if (btnAddFamily == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_add_famous;
+      id = R.id.btn_add_famous;
       TextView btnAddFamous = (TextView) rootView.findViewById(id);
       if (btnAddFamous == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_add_friends;
+      id = R.id.btn_add_friends;
       TextView btnAddFriends = (TextView) rootView.findViewById(id);
       if (btnAddFriends == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_story;
+      id = R.id.imv_story;
       // AvatarView comes from the avvylib library. The cast throws ClassCastException if the
       // layout puts another view type under this id.
       AvatarView imvStory = (AvatarView) rootView.findViewById(id);

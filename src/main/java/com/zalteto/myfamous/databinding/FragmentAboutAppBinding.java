@@ -61,13 +61,13 @@ public final class FragmentAboutAppBinding implements ViewBinding {
     int id;
     // On a break, id still names the view that failed, so tv_content is reported before tv_title.
     missingId: {
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

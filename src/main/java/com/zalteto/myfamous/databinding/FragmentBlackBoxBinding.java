@@ -64,13 +64,13 @@ public final class FragmentBlackBoxBinding implements ViewBinding {
     // Lookups run in field order. The first missing view stops the search, and its id is the one
     // reported.
     missingId: {
-      id = R.id_2.et_search;
+      id = R.id.et_search;
       EditText etSearch = (EditText) rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.location_frag_container;
+      id = R.id.location_frag_container;
       FrameLayout locationFragContainer = (FrameLayout) rootView.findViewById(id);
       if (locationFragContainer == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class FragmentBlackBoxMyBoxDetailsBinding implements ViewBinding {
     // id is overwritten before each lookup. After a break it names the first view not found, so a
     // layout missing several views reports only one at a time.
     missingId: {
-      id = R.id_2.box_details_recycle;
+      id = R.id.box_details_recycle;
       RecyclerView boxDetailsRecycle = (RecyclerView) rootView.findViewById(id);
       if (boxDetailsRecycle == null) {
         break missingId;
       }
 
-      id = R.id_2.et_search;
+      id = R.id.et_search;
       EditText etSearch = (EditText) rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       // viewLine needs no cast, so any view type under view_line is accepted.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

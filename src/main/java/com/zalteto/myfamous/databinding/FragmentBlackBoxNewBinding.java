@@ -109,77 +109,77 @@ public final class FragmentBlackBoxNewBinding implements ViewBinding {
     // id tracks the current lookup. With twelve lookups, a break reports only the first missing id
     // in this order; after it is restored, a later missing one can surface next.
     missingId: {
-      id = R.id_2.btn_books;
+      id = R.id.btn_books;
       Button btnBooks = (Button) rootView.findViewById(id);
       if (btnBooks == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_chat;
+      id = R.id.btn_chat;
       // Cast to TextView, not Button, so a plain TextView under btn_chat is accepted.
       TextView btnChat = (TextView) rootView.findViewById(id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_check_in;
+      id = R.id.btn_check_in;
       Button btnCheckIn = (Button) rootView.findViewById(id);
       if (btnCheckIn == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_movies;
+      id = R.id.btn_movies;
       Button btnMovies = (Button) rootView.findViewById(id);
       if (btnMovies == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_music;
+      id = R.id.btn_music;
       Button btnMusic = (Button) rootView.findViewById(id);
       if (btnMusic == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_my_box;
+      id = R.id.btn_my_box;
       // Also a TextView, unlike the neighbouring Button lookups.
       TextView btnMyBox = (TextView) rootView.findViewById(id);
       if (btnMyBox == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_photo;
+      id = R.id.btn_photo;
       Button btnPhoto = (Button) rootView.findViewById(id);
       if (btnPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_start_trip;
+      id = R.id.btn_start_trip;
       Button btnStartTrip = (Button) rootView.findViewById(id);
       if (btnStartTrip == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_tv_shows;
+      id = R.id.btn_tv_shows;
       Button btnTvShows = (Button) rootView.findViewById(id);
       if (btnTvShows == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_web;
+      id = R.id.btn_web;
       Button btnWeb = (Button) rootView.findViewById(id);
       if (btnWeb == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_my_trip;
+      id = R.id.frame_my_trip;
       LinearLayout frameMyTrip = (LinearLayout) rootView.findViewById(id);
       if (frameMyTrip == null) {
         break missingId;
       }
 
-      // This id is camelCase in R.id_2, unlike the snake_case ids above. It must match the layout
+      // This id is camelCase, unlike the snake_case ids above. It must match the layout
       // exactly.
-      id = R.id_2.lastBoxesRecycle;
+      id = R.id.lastBoxesRecycle;
       RecyclerView lastBoxesRecycle = (RecyclerView) rootView.findViewById(id);
       if (lastBoxesRecycle == null) {
         break missingId;

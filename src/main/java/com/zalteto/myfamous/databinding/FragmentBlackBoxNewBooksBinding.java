@@ -61,13 +61,13 @@ public final class FragmentBlackBoxNewBooksBinding implements ViewBinding {
     int id;
     // On a break, id names the view not found, with et_search checked before view_line.
     missingId: {
-      id = R.id_2.et_search;
+      id = R.id.et_search;
       EditText etSearch = (EditText) rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       // No cast, so any view type under view_line is accepted.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

@@ -95,25 +95,25 @@ public final class FragmentBlackBoxNewCheckInBinding implements ViewBinding {
     // id always holds the lookup in progress. After a break it names the first missing view in
     // this order, from btn_add_to_mybox to tv_address.
     missingId: {
-      id = R.id_2.btn_add_to_mybox;
+      id = R.id.btn_add_to_mybox;
       TextView btnAddToMybox = (TextView) rootView.findViewById(id);
       if (btnAddToMybox == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_note;
+      id = R.id.ed_note;
       EditText edNote = (EditText) rootView.findViewById(id);
       if (edNote == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_find_me;
+      id = R.id.frame_find_me;
       LinearLayout frameFindMe = (LinearLayout) rootView.findViewById(id);
       if (frameFindMe == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_option;
+      id = R.id.imv_option;
       ImageView imvOption = (ImageView) rootView.findViewById(id);
       if (imvOption == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class FragmentBlackBoxNewCheckInBinding implements ViewBinding {
 
       // This id is camelCase, unlike linear_details below. Each must match the layout exactly as
       // written.
-      id = R.id_2.linearAddress;
+      id = R.id.linearAddress;
       LinearLayout linearAddress = (LinearLayout) rootView.findViewById(id);
       if (linearAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_details;
+      id = R.id.linear_details;
       LinearLayout linearDetails = (LinearLayout) rootView.findViewById(id);
       if (linearDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.mapView;
+      id = R.id.mapView;
       // The cast throws ClassCastException if the layout holds a different MapView class under
       // this id.
       MapView mapView = (MapView) rootView.findViewById(id);
@@ -141,7 +141,7 @@ public final class FragmentBlackBoxNewCheckInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = (TextView) rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentBlackBoxNewTvShowsBinding implements ViewBinding {
         // id always holds the ID of the last lookup, so a break leaves the first missing view's ID
         // for the error below.
         missingId: {
-            id = R.id_2.et_search;
+            id = R.id.et_search;
             EditText etSearch = rootView.findViewById(id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.id_2.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

@@ -61,13 +61,13 @@ public final class FragmentBlackBoxNewWebBinding implements ViewBinding {
         // Lookups run in field order. The first null stops the search and leaves its ID in id for
         // the message.
         missingId: {
-            id = R.id_2.et_search;
+            id = R.id.et_search;
             EditText etSearch = rootView.findViewById(id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.id_2.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

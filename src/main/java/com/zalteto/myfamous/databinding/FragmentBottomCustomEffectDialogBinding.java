@@ -64,13 +64,13 @@ public final class FragmentBottomCustomEffectDialogBinding implements ViewBindin
         // Any missing view breaks out of this block. Only a full set of views reaches the return,
         // and everything else falls through to the throw.
         missingId: {
-            id = R.id_2.sbRotate;
+            id = R.id.sbRotate;
             SeekBar sbRotate = rootView.findViewById(id);
             if (sbRotate == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtRotation;
+            id = R.id.txtRotation;
             TextView txtRotation = rootView.findViewById(id);
             if (txtRotation == null) {
                 break missingId;

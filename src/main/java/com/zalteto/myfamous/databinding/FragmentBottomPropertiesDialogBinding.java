@@ -77,31 +77,31 @@ public final class FragmentBottomPropertiesDialogBinding implements ViewBinding 
         // The five lookups run in this order and stop at the first null. Views after a missing one
         // are never searched, so only that one is reported.
         missingId: {
-            id = R.id_2.rvColors;
+            id = R.id.rvColors;
             RecyclerView rvColors = rootView.findViewById(id);
             if (rvColors == null) {
                 break missingId;
             }
 
-            id = R.id_2.sbOpacity;
+            id = R.id.sbOpacity;
             SeekBar sbOpacity = rootView.findViewById(id);
             if (sbOpacity == null) {
                 break missingId;
             }
 
-            id = R.id_2.sbSize;
+            id = R.id.sbSize;
             SeekBar sbSize = rootView.findViewById(id);
             if (sbSize == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtBrushSize;
+            id = R.id.txtBrushSize;
             TextView txtBrushSize = rootView.findViewById(id);
             if (txtBrushSize == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtOpacity;
+            id = R.id.txtOpacity;
             TextView txtOpacity = rootView.findViewById(id);
             if (txtOpacity == null) {
                 break missingId;

@@ -73,25 +73,25 @@ public final class FragmentBottomStickerEmojiDialogBinding implements ViewBindin
         // Checks run in the order lineView, rvEmoji, txtClose, txtDone. If several views are
         // missing, only the first in this order appears in the message.
         missingId: {
-            id = R.id_2.lineView;
+            id = R.id.lineView;
             View lineView = rootView.findViewById(id);
             if (lineView == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvEmoji;
+            id = R.id.rvEmoji;
             RecyclerView rvEmoji = rootView.findViewById(id);
             if (rvEmoji == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtClose;
+            id = R.id.txtClose;
             TextView txtClose = rootView.findViewById(id);
             if (txtClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtDone;
+            id = R.id.txtDone;
             TextView txtDone = rootView.findViewById(id);
             if (txtDone == null) {
                 break missingId;

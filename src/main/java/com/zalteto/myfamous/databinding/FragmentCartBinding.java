@@ -62,13 +62,13 @@ public final class FragmentCartBinding implements ViewBinding {
         // The list is looked up first, so if both views are missing the error names
         // cart_items_recycle.
         missingId: {
-            id = R.id_2.cart_items_recycle;
+            id = R.id.cart_items_recycle;
             RecyclerView cartItemsRecycle = rootView.findViewById(id);
             if (cartItemsRecycle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_total;
+            id = R.id.tv_total;
             TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;

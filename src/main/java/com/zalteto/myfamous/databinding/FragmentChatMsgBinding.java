@@ -67,19 +67,19 @@ public final class FragmentChatMsgBinding implements ViewBinding {
         // Each failed lookup breaks out with id still set to that view, so the message names the
         // first view missing in the order chats_recycle, ed_send, lin.
         missingId: {
-            id = R.id_2.chats_recycle;
+            id = R.id.chats_recycle;
             RecyclerView chatsRecycle = rootView.findViewById(id);
             if (chatsRecycle == null) {
                 break missingId;
             }
 
-            id = R.id_2.ed_send;
+            id = R.id.ed_send;
             EditText edSend = rootView.findViewById(id);
             if (edSend == null) {
                 break missingId;
             }
 
-            id = R.id_2.lin;
+            id = R.id.lin;
             LinearLayout lin = rootView.findViewById(id);
             if (lin == null) {
                 break missingId;

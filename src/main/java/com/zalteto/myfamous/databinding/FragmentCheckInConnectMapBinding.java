@@ -82,31 +82,31 @@ public final class FragmentCheckInConnectMapBinding implements ViewBinding {
         // Five lookups in this order. The first one that returns null stops the rest, and its ID
         // is reported.
         missingId: {
-            id = R.id_2.btn_chat;
+            id = R.id.btn_chat;
             TextView btnChat = rootView.findViewById(id);
             if (btnChat == null) {
                 break missingId;
             }
 
-            id = R.id_2.imv_user;
+            id = R.id.imv_user;
             AvatarView imvUser = rootView.findViewById(id);
             if (imvUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.linear_black;
+            id = R.id.linear_black;
             LinearLayout linearBlack = rootView.findViewById(id);
             if (linearBlack == null) {
                 break missingId;
             }
 
-            id = R.id_2.linear_white;
+            id = R.id.linear_white;
             LinearLayout linearWhite = rootView.findViewById(id);
             if (linearWhite == null) {
                 break missingId;
             }
 
-            id = R.id_2.mapView;
+            id = R.id.mapView;
             // The MapView is found like any other view. Its type must match, or the assignment
             // throws ClassCastException.
             MapView mapView = rootView.findViewById(id);

@@ -63,13 +63,13 @@ public final class FragmentCheckInListBinding implements ViewBinding {
         int id;
         // If both views are missing, the error names et_search, because it is looked up first.
         missingId: {
-            id = R.id_2.et_search;
+            id = R.id.et_search;
             EditText etSearch = rootView.findViewById(id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.id_2.rv_check_in;
+            id = R.id.rv_check_in;
             RecyclerView rvCheckIn = rootView.findViewById(id);
             if (rvCheckIn == null) {
                 break missingId;

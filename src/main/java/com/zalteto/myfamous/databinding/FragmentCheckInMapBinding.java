@@ -108,68 +108,68 @@ public final class FragmentCheckInMapBinding implements ViewBinding {
         // The eleven lookups run in field order. A layout that lacks tv_hotels and tv_more, for
         // example, reports only tv_hotels, and the views after it are never searched.
         missingId: {
-            id = R.id_2.et_search;
+            id = R.id.et_search;
             EditText etSearch = rootView.findViewById(id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.id_2.imv_back;
+            id = R.id.imv_back;
             ImageView imvBack = rootView.findViewById(id);
             if (imvBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.imv_user;
+            id = R.id.imv_user;
             AvatarView imvUser = rootView.findViewById(id);
             if (imvUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.mapView;
+            id = R.id.mapView;
             // The MapView is bound like any view. Its lifecycle is not handled here.
             MapView mapView = rootView.findViewById(id);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_airport;
+            id = R.id.tv_airport;
             TextView tvAirport = rootView.findViewById(id);
             if (tvAirport == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_coffee;
+            id = R.id.tv_coffee;
             TextView tvCoffee = rootView.findViewById(id);
             if (tvCoffee == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_groceries;
+            id = R.id.tv_groceries;
             TextView tvGroceries = rootView.findViewById(id);
             if (tvGroceries == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_hotels;
+            id = R.id.tv_hotels;
             TextView tvHotels = rootView.findViewById(id);
             if (tvHotels == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_more;
+            id = R.id.tv_more;
             TextView tvMore = rootView.findViewById(id);
             if (tvMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_restaurants;
+            id = R.id.tv_restaurants;
             TextView tvRestaurants = rootView.findViewById(id);
             if (tvRestaurants == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_shopping;
+            id = R.id.tv_shopping;
             TextView tvShopping = rootView.findViewById(id);
             if (tvShopping == null) {
                 break missingId;

@@ -152,7 +152,7 @@ public final class FragmentUserProfileBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so leaving this block early leaves id
     // naming the first missing view. Lookups run in this order and stop at the first gap.
     missingId: {
-      id = R.id_2.grid_layout;
+      id = R.id.grid_layout;
       View gridLayout = rootView.findViewById(id);
       if (gridLayout == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class FragmentUserProfileBinding implements ViewBinding {
       // of a missing view further down this list.
       GridLayoutBinding binding_gridLayout = GridLayoutBinding.bind(gridLayout);
 
-      id = R.id_2.imv_add_story;
+      id = R.id.imv_add_story;
       // A view that has this ID but a different type fails the cast with ClassCastException, not
       // with the missing-view error.
       ImageView imvAddStory = (ImageView) rootView.findViewById(id);
@@ -169,97 +169,97 @@ public final class FragmentUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imv_grid_timeline;
+      id = R.id.imv_grid_timeline;
       ImageView imvGridTimeline = (ImageView) rootView.findViewById(id);
       if (imvGridTimeline == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_list_timeline;
+      id = R.id.imv_list_timeline;
       ImageView imvListTimeline = (ImageView) rootView.findViewById(id);
       if (imvListTimeline == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_text_timeline;
+      id = R.id.imv_text_timeline;
       ImageView imvTextTimeline = (ImageView) rootView.findViewById(id);
       if (imvTextTimeline == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_user;
+      id = R.id.imv_user;
       CircularImageView imvUser = (CircularImageView) rootView.findViewById(id);
       if (imvUser == null) {
         break missingId;
       }
 
-      id = R.id_2.margin_view;
+      id = R.id.margin_view;
       View marginView = rootView.findViewById(id);
       if (marginView == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_story;
+      id = R.id.rv_story;
       RecyclerView rvStory = (RecyclerView) rootView.findViewById(id);
       if (rvStory == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_timeline;
+      id = R.id.rv_timeline;
       RecyclerView rvTimeline = (RecyclerView) rootView.findViewById(id);
       if (rvTimeline == null) {
         break missingId;
       }
 
-      id = R.id_2.select_image;
+      id = R.id.select_image;
       RelativeLayout selectImage = (RelativeLayout) rootView.findViewById(id);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bio;
+      id = R.id.tv_bio;
       TextView tvBio = (TextView) rootView.findViewById(id);
       if (tvBio == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_edit_profile;
+      id = R.id.tv_edit_profile;
       TextView tvEditProfile = (TextView) rootView.findViewById(id);
       if (tvEditProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_famous;
+      id = R.id.tv_famous;
       TextView tvFamous = (TextView) rootView.findViewById(id);
       if (tvFamous == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_followers_num;
+      id = R.id.tv_followers_num;
       TextView tvFollowersNum = (TextView) rootView.findViewById(id);
       if (tvFollowersNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_following_num;
+      id = R.id.tv_following_num;
       TextView tvFollowingNum = (TextView) rootView.findViewById(id);
       if (tvFollowingNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_profile_visits;
+      id = R.id.tv_profile_visits;
       TextView tvProfileVisits = (TextView) rootView.findViewById(id);
       if (tvProfileVisits == null) {
         break missingId;

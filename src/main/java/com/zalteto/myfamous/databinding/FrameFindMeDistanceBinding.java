@@ -73,19 +73,19 @@ public final class FrameFindMeDistanceBinding implements ViewBinding {
     // id always holds the last ID looked up. The exception below therefore names the first missing
     // view in the order current_user, other_user, tv_distance.
     missingId: {
-      id = R.id_2.current_user;
+      id = R.id.current_user;
       AvatarView currentUser = (AvatarView) rootView.findViewById(id);
       if (currentUser == null) {
         break missingId;
       }
 
-      id = R.id_2.other_user;
+      id = R.id.other_user;
       AvatarView otherUser = (AvatarView) rootView.findViewById(id);
       if (otherUser == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = (TextView) rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;

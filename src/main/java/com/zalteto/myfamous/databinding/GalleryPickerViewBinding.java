@@ -77,19 +77,19 @@ public final class GalleryPickerViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. id then still holds that view's ID for the message below.
     missingId: {
-      id = R.id_2.mAppBarContainer;
+      id = R.id.mAppBarContainer;
       AppBarLayout mAppBarContainer = (AppBarLayout) rootView.findViewById(id);
       if (mAppBarContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.mGalleryRecyclerView;
+      id = R.id.mGalleryRecyclerView;
       RecyclerView mGalleryRecyclerView = (RecyclerView) rootView.findViewById(id);
       if (mGalleryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mPreview;
+      id = R.id.mPreview;
       ImageView mPreview = (ImageView) rootView.findViewById(id);
       if (mPreview == null) {
         break missingId;

@@ -135,91 +135,91 @@ public final class GridLayoutBinding implements ViewBinding {
     // Lookups use the same text order. With several images absent, the message names the earliest
     // in this order, for example image10 before image2.
     missingId: {
-      id = R.id_2.image1;
+      id = R.id.image1;
       ImageView image1 = (ImageView) rootView.findViewById(id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.id_2.image10;
+      id = R.id.image10;
       ImageView image10 = (ImageView) rootView.findViewById(id);
       if (image10 == null) {
         break missingId;
       }
 
-      id = R.id_2.image11;
+      id = R.id.image11;
       ImageView image11 = (ImageView) rootView.findViewById(id);
       if (image11 == null) {
         break missingId;
       }
 
-      id = R.id_2.image12;
+      id = R.id.image12;
       ImageView image12 = (ImageView) rootView.findViewById(id);
       if (image12 == null) {
         break missingId;
       }
 
-      id = R.id_2.image13;
+      id = R.id.image13;
       ImageView image13 = (ImageView) rootView.findViewById(id);
       if (image13 == null) {
         break missingId;
       }
 
-      id = R.id_2.image14;
+      id = R.id.image14;
       ImageView image14 = (ImageView) rootView.findViewById(id);
       if (image14 == null) {
         break missingId;
       }
 
-      id = R.id_2.image15;
+      id = R.id.image15;
       ImageView image15 = (ImageView) rootView.findViewById(id);
       if (image15 == null) {
         break missingId;
       }
 
-      id = R.id_2.image2;
+      id = R.id.image2;
       ImageView image2 = (ImageView) rootView.findViewById(id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.id_2.image3;
+      id = R.id.image3;
       ImageView image3 = (ImageView) rootView.findViewById(id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R.id_2.image4;
+      id = R.id.image4;
       ImageView image4 = (ImageView) rootView.findViewById(id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = R.id_2.image5;
+      id = R.id.image5;
       ImageView image5 = (ImageView) rootView.findViewById(id);
       if (image5 == null) {
         break missingId;
       }
 
-      id = R.id_2.image6;
+      id = R.id.image6;
       ImageView image6 = (ImageView) rootView.findViewById(id);
       if (image6 == null) {
         break missingId;
       }
 
-      id = R.id_2.image7;
+      id = R.id.image7;
       ImageView image7 = (ImageView) rootView.findViewById(id);
       if (image7 == null) {
         break missingId;
       }
 
-      id = R.id_2.image8;
+      id = R.id.image8;
       ImageView image8 = (ImageView) rootView.findViewById(id);
       if (image8 == null) {
         break missingId;
       }
 
-      id = R.id_2.image9;
+      id = R.id.image9;
       ImageView image9 = (ImageView) rootView.findViewById(id);
       if (image9 == null) {
         break missingId;

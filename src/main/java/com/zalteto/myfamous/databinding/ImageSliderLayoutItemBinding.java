@@ -62,7 +62,7 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
     // With one lookup, leaving this block early always means iv_auto_image_slider was missing. The
     // message names that view.
     missingId: {
-      id = R.id_2.iv_auto_image_slider;
+      id = R.id.iv_auto_image_slider;
       ImageView ivAutoImageSlider = (ImageView) rootView.findViewById(id);
       if (ivAutoImageSlider == null) {
         break missingId;

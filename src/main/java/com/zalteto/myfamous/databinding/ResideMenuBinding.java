@@ -140,97 +140,97 @@ public final class ResideMenuBinding implements ViewBinding {
     // Reaching the end returns the binding instead. The lookup order only decides which view is
     // named when several are missing.
     missingId: {
-      id = R.id_2.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = (ImageView) rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_shadow;
+      id = R.id.iv_shadow;
       ImageView ivShadow = (ImageView) rootView.findViewById(id);
       if (ivShadow == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_left_menu;
+      id = R.id.layout_left_menu;
       LinearLayout layoutLeftMenu = (LinearLayout) rootView.findViewById(id);
       if (layoutLeftMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_right_menu;
+      id = R.id.layout_right_menu;
       LinearLayout layoutRightMenu = (LinearLayout) rootView.findViewById(id);
       if (layoutRightMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.sv_left_menu;
+      id = R.id.sv_left_menu;
       ScrollView svLeftMenu = (ScrollView) rootView.findViewById(id);
       if (svLeftMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.sv_right_menu;
+      id = R.id.sv_right_menu;
       ScrollView svRightMenu = (ScrollView) rootView.findViewById(id);
       if (svRightMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_black_box;
+      id = R.id.tv_black_box;
       TextView tvBlackBox = (TextView) rootView.findViewById(id);
       if (tvBlackBox == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_check_in;
+      id = R.id.tv_check_in;
       TextView tvCheckIn = (TextView) rootView.findViewById(id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_conversation;
+      id = R.id.tv_conversation;
       TextView tvConversation = (TextView) rootView.findViewById(id);
       if (tvConversation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_find_famous;
+      id = R.id.tv_find_famous;
       TextView tvFindFamous = (TextView) rootView.findViewById(id);
       if (tvFindFamous == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_find_me;
+      id = R.id.tv_find_me;
       TextView tvFindMe = (TextView) rootView.findViewById(id);
       if (tvFindMe == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = (TextView) rootView.findViewById(id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_my_brand;
+      id = R.id.tv_my_brand;
       TextView tvMyBrand = (TextView) rootView.findViewById(id);
       if (tvMyBrand == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_my_vacc;
+      id = R.id.tv_my_vacc;
       TextView tvMyVacc = (TextView) rootView.findViewById(id);
       if (tvMyVacc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_profile2;
+      id = R.id.tv_profile2;
       TextView tvProfile2 = (TextView) rootView.findViewById(id);
       if (tvProfile2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_settings;
+      id = R.id.tv_settings;
       TextView tvSettings = (TextView) rootView.findViewById(id);
       if (tvSettings == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class RowEditingToolsBinding implements ViewBinding {
     // The icon is checked before the label, so when both are missing the icon's ID is the one
     // reported.
     missingId: {
-      id = R.id_2.imgToolIcon;
+      id = R.id.imgToolIcon;
       ImageView imgToolIcon = (ImageView) rootView.findViewById(id);
       if (imgToolIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTool;
+      id = R.id.txtTool;
       TextView txtTool = (TextView) rootView.findViewById(id);
       if (txtTool == null) {
         break missingId;

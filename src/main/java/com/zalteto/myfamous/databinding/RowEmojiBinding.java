@@ -56,7 +56,7 @@ public final class RowEmojiBinding implements ViewBinding {
     int id;
     // The only break leaves id as txtEmoji's ID for the error message.
     missingId: {
-      id = R.id_2.txtEmoji;
+      id = R.id.txtEmoji;
       TextView txtEmoji = (TextView) rootView.findViewById(id);
       if (txtEmoji == null) {
         break missingId;

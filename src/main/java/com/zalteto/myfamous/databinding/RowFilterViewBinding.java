@@ -65,13 +65,13 @@ public final class RowFilterViewBinding implements ViewBinding {
     int id;
     // The image is looked up first, so it is the one reported when both views are missing.
     missingId: {
-      id = R.id_2.imgFilterView;
+      id = R.id.imgFilterView;
       ImageView imgFilterView = (ImageView) rootView.findViewById(id);
       if (imgFilterView == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFilterName;
+      id = R.id.txtFilterName;
       TextView txtFilterName = (TextView) rootView.findViewById(id);
       if (txtFilterName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class RowStickerBinding implements ViewBinding {
     int id;
     // If imgSticker is absent, the break carries its ID to the exception below.
     missingId: {
-      id = R.id_2.imgSticker;
+      id = R.id.imgSticker;
       ImageView imgSticker = (ImageView) rootView.findViewById(id);
       if (imgSticker == null) {
         break missingId;

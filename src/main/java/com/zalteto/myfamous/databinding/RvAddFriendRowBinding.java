@@ -80,7 +80,7 @@ public final class RvAddFriendRowBinding implements ViewBinding {
     // Views are checked in the order listed, and the first missing ID ends the search and is
     // reported.
     missingId: {
-      id = R.id_2.imv_famous;
+      id = R.id.imv_famous;
       // imv_famous is also used in rv_black_box_book_row as a plain ImageView. Each binding casts
       // to the type in its own layout, so a layout swapping that widget type fails here with
       // ClassCastException.
@@ -89,25 +89,25 @@ public final class RvAddFriendRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = (TextView) rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_famous_name;
+      id = R.id.tv_famous_name;
       TextView tvFamousName = (TextView) rootView.findViewById(id);
       if (tvFamousName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_famous_tag;
+      id = R.id.tv_famous_tag;
       TextView tvFamousTag = (TextView) rootView.findViewById(id);
       if (tvFamousTag == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       // No cast is needed because the field type is View.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

@@ -73,7 +73,7 @@ public final class RvBlackBoxBookRowBinding implements ViewBinding {
     // The button is checked first, then the picture, then the name. Only the first missing ID
     // reaches the exception.
     missingId: {
-      id = R.id_2.btn_add_to_mybox;
+      id = R.id.btn_add_to_mybox;
       // Cast to Button. A different widget type under btn_add_to_mybox throws ClassCastException
       // here rather than null.
       Button btnAddToMybox = (Button) rootView.findViewById(id);
@@ -81,13 +81,13 @@ public final class RvBlackBoxBookRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imv_famous;
+      id = R.id.imv_famous;
       ImageView imvFamous = (ImageView) rootView.findViewById(id);
       if (imvFamous == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_famous_name;
+      id = R.id.tv_famous_name;
       TextView tvFamousName = (TextView) rootView.findViewById(id);
       if (tvFamousName == null) {
         break missingId;

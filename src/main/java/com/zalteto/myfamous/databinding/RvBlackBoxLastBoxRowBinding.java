@@ -80,13 +80,13 @@ public final class RvBlackBoxLastBoxRowBinding implements ViewBinding {
     // The five views are checked in field order. A break leaves id naming the first one that was
     // not found.
     missingId: {
-      id = R.id_2.imv_user;
+      id = R.id.imv_user;
       AvatarView imvUser = (AvatarView) rootView.findViewById(id);
       if (imvUser == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_box_title;
+      id = R.id.tv_box_title;
       TextView tvBoxTitle = (TextView) rootView.findViewById(id);
       if (tvBoxTitle == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class RvBlackBoxLastBoxRowBinding implements ViewBinding {
 
       // tv_date is also used by right_msg_item. The lookup only searches beneath this root, so the
       // two layouts do not collide.
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_free;
+      id = R.id.tv_free;
       TextView tvFree = (TextView) rootView.findViewById(id);
       if (tvFree == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user;
+      id = R.id.tv_user;
       TextView tvUser = (TextView) rootView.findViewById(id);
       if (tvUser == null) {
         break missingId;

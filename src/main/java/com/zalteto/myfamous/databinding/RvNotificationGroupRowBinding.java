@@ -65,13 +65,13 @@ public final class RvNotificationGroupRowBinding implements ViewBinding {
     // Lookups run in this order. The first null one exits the block early, leaving id on that
     // view.
     missingId: {
-      id = R.id_2.rv_notification_group;
+      id = R.id.rv_notification_group;
       RecyclerView rvNotificationGroup = rootView.findViewById(id);
       if (rvNotificationGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_group;
+      id = R.id.tv_group;
       TextView tvGroup = rootView.findViewById(id);
       if (tvGroup == null) {
         break missingId;

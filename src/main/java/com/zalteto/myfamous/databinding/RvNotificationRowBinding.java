@@ -64,13 +64,13 @@ public final class RvNotificationRowBinding implements ViewBinding {
     int id;
     // tv_date is checked before tv_notification, so if both are absent the error names tv_date.
     missingId: {
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_notification;
+      id = R.id.tv_notification;
       TextView tvNotification = rootView.findViewById(id);
       if (tvNotification == null) {
         break missingId;

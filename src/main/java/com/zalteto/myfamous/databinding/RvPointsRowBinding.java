@@ -58,7 +58,7 @@ public final class RvPointsRowBinding implements ViewBinding {
     int id;
     // There is a single required view, so any failure leaves id on tv_point_text.
     missingId: {
-      id = R.id_2.tv_point_text;
+      id = R.id.tv_point_text;
       TextView tvPointText = rootView.findViewById(id);
       if (tvPointText == null) {
         break missingId;

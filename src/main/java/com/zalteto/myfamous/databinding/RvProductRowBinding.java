@@ -94,50 +94,50 @@ public final class RvProductRowBinding implements ViewBinding {
     // Eight views are looked up from frame_offer to tv_seller_name. The first missing one breaks
     // out, so id names only that view even if later views are absent too.
     missingId: {
-      id = R.id_2.frame_offer;
+      id = R.id.frame_offer;
       // Each lookup searches rootView and its descendants by id.
       FrameLayout frameOffer = rootView.findViewById(id);
       if (frameOffer == null) {
         break missingId;
       }
 
-      id = R.id_2.img_fav;
+      id = R.id.img_fav;
       ImageView imgFav = rootView.findViewById(id);
       if (imgFav == null) {
         break missingId;
       }
 
-      id = R.id_2.img_product;
+      id = R.id.img_product;
       ImageView imgProduct = rootView.findViewById(id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.linear;
+      id = R.id.linear;
       LinearLayout linear = rootView.findViewById(id);
       if (linear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_price;
+      id = R.id.tv_new_price;
       TextView tvNewPrice = rootView.findViewById(id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_old_price;
+      id = R.id.tv_old_price;
       TextView tvOldPrice = rootView.findViewById(id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_seller_name;
+      id = R.id.tv_seller_name;
       TextView tvSellerName = rootView.findViewById(id);
       if (tvSellerName == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class RvProfileStoryRowBinding implements ViewBinding {
     int id;
     // imv_story is the only required view, so any failure reports its id.
     missingId: {
-      id = R.id_2.imv_story;
+      id = R.id.imv_story;
       AvatarView imvStory = rootView.findViewById(id);
       if (imvStory == null) {
         break missingId;

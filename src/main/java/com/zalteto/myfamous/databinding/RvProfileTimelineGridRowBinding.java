@@ -72,19 +72,19 @@ public final class RvProfileTimelineGridRowBinding implements ViewBinding {
     // The three views are checked in this order. The first absent one ends the block with id left
     // on it, so the error names that view.
     missingId: {
-      id = R.id_2.imv_timeline;
+      id = R.id.imv_timeline;
       RoundedImageView imvTimeline = rootView.findViewById(id);
       if (imvTimeline == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_video;
+      id = R.id.imv_video;
       ImageView imvVideo = rootView.findViewById(id);
       if (imvVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_timeline_content;
+      id = R.id.tv_timeline_content;
       TextView tvTimelineContent = rootView.findViewById(id);
       if (tvTimelineContent == null) {
         break missingId;

@@ -93,50 +93,50 @@ public final class RvProfileTimelineListRowBinding implements ViewBinding {
     // Eight views are checked in field order from imv_share to tv_timeline_date. The first missing
     // one exits with id still set to it, so later missing views go unreported.
     missingId: {
-      id = R.id_2.imv_share;
+      id = R.id.imv_share;
       ImageView imvShare = rootView.findViewById(id);
       if (imvShare == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_timeline;
+      id = R.id.imv_timeline;
       ImageView imvTimeline = rootView.findViewById(id);
       if (imvTimeline == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_video;
+      id = R.id.imv_video;
       ImageView imvVideo = rootView.findViewById(id);
       if (imvVideo == null) {
         break missingId;
       }
 
       // The view with id star_button must be a LikeButton, the type it is assigned to.
-      id = R.id_2.star_button;
+      id = R.id.star_button;
       LikeButton starButton = rootView.findViewById(id);
       if (starButton == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_comment_num;
+      id = R.id.tv_comment_num;
       TextView tvCommentNum = rootView.findViewById(id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like_num;
+      id = R.id.tv_like_num;
       TextView tvLikeNum = rootView.findViewById(id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_timeline_content;
+      id = R.id.tv_timeline_content;
       TextView tvTimelineContent = rootView.findViewById(id);
       if (tvTimelineContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_timeline_date;
+      id = R.id.tv_timeline_date;
       TextView tvTimelineDate = rootView.findViewById(id);
       if (tvTimelineDate == null) {
         break missingId;

@@ -85,38 +85,38 @@ public final class RvRatingItemBinding implements ViewBinding {
     // Six views are checked from img_delete to tv_rate. The first null one breaks out with id left
     // on it for the message.
     missingId: {
-      id = R.id_2.img_delete;
+      id = R.id.img_delete;
       ImageView imgDelete = rootView.findViewById(id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.img_edit;
+      id = R.id.img_edit;
       ImageView imgEdit = rootView.findViewById(id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       // The view with id tv_rate must be a MaterialRatingBar, the type it is assigned to.
-      id = R.id_2.tv_rate;
+      id = R.id.tv_rate;
       MaterialRatingBar tvRate = rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
