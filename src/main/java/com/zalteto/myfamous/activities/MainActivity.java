@@ -45,6 +45,7 @@ import com.zalteto.myfamous.api.AppRepeatedRequest;
 import com.zalteto.myfamous.fragments.ConversationFragment;
 import com.zalteto.myfamous.fragments.CountryFilterFragment;
 import com.zalteto.myfamous.fragments.HomeFragment;
+import com.zalteto.myfamous.fragments.PointsFragment;
 import com.zalteto.myfamous.fragments.SettingsFragment;
 import com.zalteto.myfamous.fragments.my.MyBrandFragment;
 import com.zalteto.myfamous.fragments.profile.FamousProfileFragment;
@@ -138,6 +139,21 @@ public class MainActivity extends AppCompatActivity {
         imv_star = findViewById(R.id.imv_star);
         imv_qr_code = findViewById(R.id.imv_qr_code);
         tv_count = findViewById(R.id.tv_count);
+        imv_add_friend = findViewById(R.id.imv_add_friend);
+
+        imv_add_friend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, AddFriendActivity.class));
+            }
+        });
+
+        findViewById(R.id.imv_circle).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FragmentUtils.replaceFragment(MainActivity.this, new PointsFragment(), R.id.content_main_frame);
+            }
+        });
 
         imv_country.setOnClickListener(new View.OnClickListener() {
             @Override
