@@ -21,7 +21,7 @@ import com.zalteto.myfamous.activities.store.OrdersScreensActivity;
 import com.zalteto.myfamous.adapters.PaymentTypeAdapter;
 import com.zalteto.myfamous.api.APIConstants;
 import com.zalteto.myfamous.databinding.FragmentPaymentMethodsBinding;
-import com.zalteto.myfamous.models.AddOrderServer;
+import com.zalteto.myfamous.models.OrderDetails;
 import com.zalteto.myfamous.models.ErrorModel;
 import com.zalteto.myfamous.models.LookUpDataStore;
 import com.zalteto.myfamous.models.MessageEvent;
@@ -161,9 +161,9 @@ public class PaymentMethodsFragment extends Fragment implements PaymentTypeAdapt
         stringObjectHashMap.put("storeId", Hawk.get("store_id").toString());
         stringObjectHashMap.put("final_total", Hawk.get("finalTotal").toString());
         stringObjectHashMap.put("payment_type", paymentType);
-        apiService.addOrder(stringObjectHashMap).enqueue(new Callback<ResultAPIModel<List<AddOrderServer>>>() {
+        apiService.addOrder(stringObjectHashMap).enqueue(new Callback<ResultAPIModel<List<OrderDetails>>>() {
             @Override
-            public void onResponse(Call<ResultAPIModel<List<AddOrderServer>>> call, Response<ResultAPIModel<List<AddOrderServer>>> response) {
+            public void onResponse(Call<ResultAPIModel<List<OrderDetails>>> call, Response<ResultAPIModel<List<OrderDetails>>> response) {
 
                 // The body is only used in the successful branch, because it holds no result for
                 // non-2xx replies.
@@ -174,14 +174,14 @@ public class PaymentMethodsFragment extends Fragment implements PaymentTypeAdapt
                         // Clears the stored checkout keys first. "OrderNum" is written afterwards
                         // and is not among the deleted keys, so it stays.
                         deleteCash();
-                        Hawk.put("OrderNum", ((List<AddOrderServer>) dataAPIModel.data).get(0).getOrder_num());
+                        Hawk.put("OrderNum", ((List<OrderDetails>) dataAPIModel.data).get(0).getOrder_num());
                         // A "bill" payment opens its pay URL in an external viewer. The orders
                         // screen is started after it either way.
-                        if (((List<AddOrderServer>) dataAPIModel.data).get(0).getPayment_type().equals("bill")) {
-                            openPaymentUrl(((List<AddOrderServer>) dataAPIModel.data).get(0).getBill_pay_url());
+                        if (((List<OrderDetails>) dataAPIModel.data).get(0).getPayment_type().equals("bill")) {
+                            openPaymentUrl(((List<OrderDetails>) dataAPIModel.data).get(0).getBill_pay_url());
                         }
                         Intent intent = new Intent(activity, OrdersScreensActivity.class);
-                        intent.putExtra("order", ((List<AddOrderServer>) dataAPIModel.data).get(0).getOrder_num());
+                        intent.putExtra("order", ((List<OrderDetails>) dataAPIModel.data).get(0).getOrder_num());
                         startActivity(intent);
                     } else {
                         Log.d("onResponse: ", dataAPIModel.msg);
@@ -207,7 +207,7 @@ public class PaymentMethodsFragment extends Fragment implements PaymentTypeAdapt
             }
 
             @Override
-            public void onFailure(Call<ResultAPIModel<List<AddOrderServer>>> call, Throwable throwable) {
+            public void onFailure(Call<ResultAPIModel<List<OrderDetails>>> call, Throwable throwable) {
                 // Transport failures are only printed. The user gets no message and the cached
                 // order is kept.
                 throwable.printStackTrace();

@@ -1,7 +1,5 @@
 package com.zalteto.myfamous.tools.utils;
 
-import com.zalteto.myfamous.models.AddOrderServer;
-import com.zalteto.myfamous.models.AddUserAddress;
 import com.zalteto.myfamous.models.BlackBox;
 import com.zalteto.myfamous.models.BlockedUsersList;
 import com.zalteto.myfamous.models.Chat;
@@ -102,14 +100,14 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("addUserAddress")
-    Call<ResultAPIModel<AddUserAddress>> addUserAddress(@FieldMap Map<String, Object> address);
+    Call<ResultAPIModel<UserAddress>> addUserAddress(@FieldMap Map<String, Object> address);
 
     /**
-     * The reply is parsed as a list of AddOrderServer, not a single object.
+     * The reply is parsed as a list of OrderDetails, not a single object.
      */
     @FormUrlEncoded
     @POST("addOrder")
-    Call<ResultAPIModel<List<AddOrderServer>>> addOrder(@FieldMap Map<String, Object> order);
+    Call<ResultAPIModel<List<OrderDetails>>> addOrder(@FieldMap Map<String, Object> order);
 
     @FormUrlEncoded
     @POST("lookUpDataStore")
