@@ -33,7 +33,6 @@ import com.zalteto.myfamous.databinding.ReportBottomSheetBinding;
 import com.zalteto.myfamous.interfaces.onPostOperationListener;
 import com.zalteto.myfamous.models.User;
 import com.zalteto.myfamous.models.post_details.PostDetails;
-import com.zalteto.myfamous.models.post_details.UserObj;
 import com.zalteto.myfamous.tools.transformers.GsonTransformer;
 import com.zalteto.myfamous.tools.utils.DialogUtils;
 import com.zalteto.myfamous.tools.utils.MyLog;
@@ -171,7 +170,7 @@ public class PostDetailsActivity extends AppCompatActivity {
      */
     private void setPostDetails(PostDetails postDetails)
     {
-        UserObj userObj = postDetails.getUserObj();
+        User userObj = postDetails.getUserObj();
         tv_user.setText(userObj.getUsername());
         tv_timeline_content.setText(postDetails.getBody());
         tv_timeline_date.setText(postDetails.getDate());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.api.PostOperationsRepeated;
 import com.zalteto.myfamous.models.post_details.Comment;
-import com.zalteto.myfamous.models.post_details.UserObj;
+import com.zalteto.myfamous.models.User;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class CommentRecycleAdapter extends RecyclerView.Adapter<CommentRecycleAd
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.tv_comment.setText(commentList.get(position).getBody());
-        final UserObj userObj=commentList.get(position).getUserObj();
+        final User userObj=commentList.get(position).getUserObj();
         holder.tv_user.setText(userObj.getUsername());
         // A photo load starts only for a non-null, non-empty URL. The logo is the placeholder
         // while loading.

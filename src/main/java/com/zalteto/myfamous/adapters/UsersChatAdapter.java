@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.zalteto.myfamous.R;
-import com.zalteto.myfamous.models.UserChat;
+import com.zalteto.myfamous.models.User;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -23,10 +23,10 @@ import java.util.List;
 public class UsersChatAdapter extends RecyclerView.Adapter<UsersChatAdapter.MyViewHolder> {
 
     private Context context;
-    private List<UserChat> userChatList;
+    private List<User> userChatList;
     private onClick click;
 
-    public UsersChatAdapter(Context context, List<UserChat> userChatList, onClick click) {
+    public UsersChatAdapter(Context context, List<User> userChatList, onClick click) {
         this.context = context;
         this.userChatList = userChatList;
         this.click = click;
@@ -41,7 +41,7 @@ public class UsersChatAdapter extends RecyclerView.Adapter<UsersChatAdapter.MyVi
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        UserChat userChat = userChatList.get(position);
+        User userChat = userChatList.get(position);
         holder.tv_name.setText(userChat.getUsername());
         // The email fills the chat-text line, and the date view is always hidden in this list.
         holder.tv_chat_text.setText(userChat.getEmail());

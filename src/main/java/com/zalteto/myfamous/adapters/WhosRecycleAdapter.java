@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalteto.myfamous.R;
-import com.zalteto.myfamous.models.Whos;
+import com.zalteto.myfamous.models.User;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -21,14 +21,14 @@ import java.util.List;
 public class WhosRecycleAdapter extends RecyclerView.Adapter<WhosRecycleAdapter.ViewHolder> {
 
     private Context context;
-    private final List<Whos> whosList;
+    private final List<User> whosList;
     private OnItemClickListener itemClickListener;
 
     public interface OnItemClickListener {
-        void onItemClick(Whos item);
+        void onItemClick(User item);
     }
 
-    public WhosRecycleAdapter(Context context, List<Whos> whosList, OnItemClickListener itemClickListener) {
+    public WhosRecycleAdapter(Context context, List<User> whosList, OnItemClickListener itemClickListener) {
         this.context = context;
         this.whosList = whosList;
         this.itemClickListener = itemClickListener;

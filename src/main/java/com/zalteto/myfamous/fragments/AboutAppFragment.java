@@ -13,9 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.models.lookup.About;
 import com.zalteto.myfamous.models.lookup.LookUpData;
-import com.zalteto.myfamous.models.lookup.PrivacyPolicy;
-import com.zalteto.myfamous.models.lookup.ReturnPolicy;
-import com.zalteto.myfamous.models.lookup.Terms;
 import com.zalteto.myfamous.tools.transformers.GsonTransformer;
 import com.zalteto.myfamous.tools.utils.FragmentUtils;
 import com.zalteto.myfamous.tools.utils.SettingsUtils;
@@ -59,19 +56,19 @@ public class AboutAppFragment extends Fragment {
                             SettingsUtils.setToolBarColor(getActivity(), R.drawable.background_toolbar_purple, true, about.getTitle(), R.color.purple);
                             break;
                         case "terms":
-                            Terms terms = lookUpData.getTerms();
+                            About terms = lookUpData.getTerms();
                             tv_title.setText(terms.getTitle());
                             tv_content.setText(Html.fromHtml(terms.getBody()));
                             SettingsUtils.setToolBarColor(getActivity(), R.drawable.background_toolbar_purple, true, terms.getTitle(), R.color.purple);
                             break;
                         case "privacy":
-                            PrivacyPolicy privacyPolicy = lookUpData.getPrivacyPolicy();
+                            About privacyPolicy = lookUpData.getPrivacyPolicy();
                             tv_title.setText(privacyPolicy.getTitle());
                             tv_content.setText(Html.fromHtml(privacyPolicy.getBody()));
                             SettingsUtils.setToolBarColor(getActivity(), R.drawable.background_toolbar_purple, true, privacyPolicy.getTitle(), R.color.purple);
                             break;
                         case "return_policy":
-                            ReturnPolicy returnPolicy = lookUpData.getReturnPolicy();
+                            About returnPolicy = lookUpData.getReturnPolicy();
                             tv_title.setText(returnPolicy.getTitle());
                             tv_content.setText(Html.fromHtml(returnPolicy.getBody()));
                             SettingsUtils.setToolBarColor(getActivity(), R.drawable.background_toolbar_purple, true, returnPolicy.getTitle(), R.color.purple);

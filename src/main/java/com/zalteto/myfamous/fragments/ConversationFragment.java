@@ -31,7 +31,7 @@ import com.zalteto.myfamous.adapters.ConversationRecycleAdapter;
 import com.zalteto.myfamous.adapters.UsersChatAdapter;
 import com.zalteto.myfamous.models.ChatList;
 import com.zalteto.myfamous.models.Conversation;
-import com.zalteto.myfamous.models.UserChat;
+import com.zalteto.myfamous.models.User;
 import com.zalteto.myfamous.tools.utils.FragmentUtils;
 import com.zalteto.myfamous.tools.utils.SettingsUtils;
 import com.orhanobut.hawk.Hawk;
@@ -59,7 +59,7 @@ public class ConversationFragment extends Fragment implements ConversationRecycl
     private DatabaseReference reference;
     private List<String> stringList;
     private Dialog popupView;
-    private List<UserChat> userChatList;
+    private List<User> userChatList;
     private UsersChatAdapter usersChatAdapter;
 
 
@@ -150,7 +150,7 @@ public class ConversationFragment extends Fragment implements ConversationRecycl
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 userChatList.clear();
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
-                    UserChat userChat = dataSnapshot.getValue(UserChat.class);
+                    User userChat = dataSnapshot.getValue(User.class);
                     userChatList.add(userChat);
                 }
             }
@@ -176,7 +176,7 @@ public class ConversationFragment extends Fragment implements ConversationRecycl
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                UserChat userChat = snapshot.getValue(UserChat.class);
+                User userChat = snapshot.getValue(User.class);
 
                 Conversation conversation = new Conversation();
                 conversation.setPhoto(userChat.getPhoto());

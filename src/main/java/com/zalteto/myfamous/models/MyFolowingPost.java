@@ -1,6 +1,7 @@
 package com.zalteto.myfamous.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalteto.myfamous.models.profile.MyPost;
 
 public class MyFolowingPost {
 
@@ -15,15 +16,15 @@ public class MyFolowingPost {
     public static final int GRID_SPANNED = 4;
 
     @SerializedName("post")
-    private Post mPost;
+    private MyPost mPost;
     @SerializedName("user")
     private User mUser;
 
-    public Post getPost() {
+    public MyPost getPost() {
         return mPost;
     }
 
-    public void setPost(Post post) {
+    public void setPost(MyPost post) {
         mPost = post;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ToxicBakery.viewpager.transforms.RotateUpTransformer;
 import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.fragments.story.ProfileStoryViewFragment;
-import com.zalteto.myfamous.models.profile.MyStory;
+import com.zalteto.myfamous.models.Story;
 import com.zalteto.myfamous.tools.utils.LocaleUtils;
 import com.zalteto.myfamous.tools.utils.MyLog;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class ProfileStoryViewActivity extends AppCompatActivity implements ProfileStoryViewFragment.onStoryFragmentFinishListener {
 
     ViewPager viewPager;
-    ArrayList<MyStory> myStoryList;
+    ArrayList<Story> myStoryList;
     int index;
 
     ViewPagerAdapter adapter;
@@ -37,7 +37,7 @@ public class ProfileStoryViewActivity extends AppCompatActivity implements Profi
         Bundle bundle = getIntent().getExtras();
 
         if (bundle != null){
-            myStoryList = (ArrayList<MyStory>) getIntent().getExtras().getSerializable("story");
+            myStoryList = (ArrayList<Story>) getIntent().getExtras().getSerializable("story");
             index = getIntent().getExtras().getInt("index");
 
             adapter = new ViewPagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, myStoryList);
@@ -66,9 +66,9 @@ public class ProfileStoryViewActivity extends AppCompatActivity implements Profi
 
     class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
-        ArrayList<MyStory> list;
+        ArrayList<Story> list;
 
-        ViewPagerAdapter(@NonNull FragmentManager fm, int behavior, ArrayList<MyStory> list) {
+        ViewPagerAdapter(@NonNull FragmentManager fm, int behavior, ArrayList<Story> list) {
             super(fm, behavior);
             this.list = list;
         }

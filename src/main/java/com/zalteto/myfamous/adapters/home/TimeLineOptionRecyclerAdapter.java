@@ -18,7 +18,7 @@ import com.zalteto.myfamous.activities.PostDetailsActivity;
 import com.zalteto.myfamous.api.PostOperationsRepeated;
 import com.zalteto.myfamous.fragments.profile.FamousProfileFragment;
 import com.zalteto.myfamous.models.MyFolowingPost;
-import com.zalteto.myfamous.models.Post;
+import com.zalteto.myfamous.models.profile.MyPost;
 import com.zalteto.myfamous.models.User;
 import com.zalteto.myfamous.tools.utils.FragmentUtils;
 import com.zalteto.myfamous.tools.utils.SettingsUtils;
@@ -93,11 +93,10 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder view_holder, int position) {
-        // From here on in this method, "Post" is this local MyFolowingPost variable, not the Post
-        // model class. The next line's type name still refers to the class.
+        // From here on in this method, "Post" is this local MyFolowingPost variable, not a class.
         MyFolowingPost Post = dataSet.get(position);
         User user = Post.getUser();
-        Post post = Post.getPost();
+        MyPost post = Post.getPost();
 
         // Rows whose user or post is null are skipped entirely, and none of the holder's views are
         // touched.

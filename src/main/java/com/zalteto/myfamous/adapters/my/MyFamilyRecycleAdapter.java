@@ -26,7 +26,7 @@ import com.zalteto.myfamous.activities.ChatActivity;
 import com.zalteto.myfamous.models.ChatList;
 import com.zalteto.myfamous.models.Conversation;
 import com.zalteto.myfamous.models.MyFamous;
-import com.zalteto.myfamous.models.UserChat;
+import com.zalteto.myfamous.models.User;
 import com.orhanobut.hawk.Hawk;
 import com.squareup.picasso.Picasso;
 
@@ -214,7 +214,7 @@ public class MyFamilyRecycleAdapter extends RecyclerView.Adapter<MyFamilyRecycle
 
                 // This is null when the user node is missing, and the getPhoto call that follows
                 // then throws.
-                UserChat userChat = dataSnapshot.getValue(UserChat.class);
+                User userChat = dataSnapshot.getValue(User.class);
 
                 Conversation conversation = new Conversation();
                 conversation.setPhoto(userChat.getPhoto());

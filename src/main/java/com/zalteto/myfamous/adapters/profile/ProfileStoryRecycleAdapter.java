@@ -17,7 +17,7 @@ import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.activities.story.ProfileStoryViewActivity;
 import com.zalteto.myfamous.api.APIConstants;
 import com.zalteto.myfamous.api.AppRepeatedRequest;
-import com.zalteto.myfamous.models.profile.MyStory;
+import com.zalteto.myfamous.models.Story;
 import com.zalteto.myfamous.tools.utils.DialogUtils;
 import com.zalteto.myfamous.tools.utils.MyLog;
 import com.zalteto.myfamous.tools.utils.SettingsUtils;
@@ -39,10 +39,10 @@ import xyz.schwaab.avvylib.AvatarView;
  */
 public class ProfileStoryRecycleAdapter extends RecyclerView.Adapter<ProfileStoryRecycleAdapter.ViewHolder> {
 
-    private final ArrayList<MyStory> storyList;
+    private final ArrayList<Story> storyList;
     private Context context;
 
-    public ProfileStoryRecycleAdapter(Context context, ArrayList<MyStory> myStories) {
+    public ProfileStoryRecycleAdapter(Context context, ArrayList<Story> myStories) {
         this.context = context;
         this.storyList = myStories;
         // Ids come from getItemId, which returns the position.
@@ -73,7 +73,7 @@ public class ProfileStoryRecycleAdapter extends RecyclerView.Adapter<ProfileStor
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("index",position);
                 // The whole list goes along with the index so the viewer can move between stories.
-                // It travels as a Serializable ArrayList, so every MyStory in it must serialize
+                // It travels as a Serializable ArrayList, so every Story in it must serialize
                 // too.
                 intent.putExtra("story", storyList);
                 context.startActivity(intent);

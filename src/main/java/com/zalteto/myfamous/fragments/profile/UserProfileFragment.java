@@ -60,7 +60,6 @@ import com.zalteto.myfamous.models.NumberOfVisits;
 import com.zalteto.myfamous.models.ResultAPIModel;
 import com.zalteto.myfamous.models.SettingAccount;
 import com.zalteto.myfamous.models.User;
-import com.zalteto.myfamous.models.Whos;
 import com.zalteto.myfamous.models.profile.MyPost;
 import com.zalteto.myfamous.models.profile.MyProfile;
 import com.zalteto.myfamous.post_media_picker_instagram.PostInstagramPickerActivity;
@@ -830,9 +829,9 @@ public class UserProfileFragment extends Fragment {
                     boolean status = response.getBoolean("status");
                     if (status) {
                         JSONArray jsonArray = response.getJSONArray("data");
-                        ArrayList<Whos> whosArrayList = new ArrayList<>();
+                        ArrayList<User> whosArrayList = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            Whos whos = GsonTransformer.transform(jsonArray.get(i).toString(), Whos.class);
+                            User whos = GsonTransformer.transform(jsonArray.get(i).toString(), User.class);
                             whosArrayList.add(whos);
                         }
                         showWhosDialog(whosArrayList);
@@ -864,7 +863,7 @@ public class UserProfileFragment extends Fragment {
      * tv_number_visits is pointed at this dialog's view before numberOfVisits runs, so the count
      * lands in the dialog that is open now.
      */
-    private void showWhosDialog(ArrayList<Whos> whosArrayList) {
+    private void showWhosDialog(ArrayList<User> whosArrayList) {
         Dialog popupViewWhos = new Dialog(Objects.requireNonNull(getContext()),
                 R.style.DialogThemePurple);
         popupViewWhos.setContentView(R.layout.dialog_profile_visits);
@@ -878,7 +877,7 @@ public class UserProfileFragment extends Fragment {
         numberOfVisits();
         WhosRecycleAdapter whosRecycleAdapter = new WhosRecycleAdapter(getContext(), whosArrayList, new WhosRecycleAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(Whos whos) {
+            public void onItemClick(User whos) {
                 // Closes the dialog before replacing the fragment. The visitor's id goes in as the
                 // "famous_id" string, with type 0.
                 popupViewWhos.dismiss();

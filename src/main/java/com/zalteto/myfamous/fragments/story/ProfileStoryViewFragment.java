@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import bg.devlabs.fullscreenvideoview.FullscreenVideoView;
 
 import com.zalteto.myfamous.R;
-import com.zalteto.myfamous.models.profile.MyStory;
+import com.zalteto.myfamous.models.Story;
 import com.zalteto.myfamous.tools.utils.MyLog;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -32,7 +32,7 @@ import jp.shts.android.storiesprogressview.StoriesProgressView;
  */
 public class ProfileStoryViewFragment extends Fragment implements StoriesProgressView.StoriesListener {
 
-    private ArrayList<MyStory> myStory;
+    private ArrayList<Story> myStory;
     /**
      * List index of the story on screen. It is taken from the "position" argument and then moved
      * by the progress callbacks.
@@ -51,7 +51,7 @@ public class ProfileStoryViewFragment extends Fragment implements StoriesProgres
     /**
      * position is the list index to open on, and story is the whole list.
      */
-    public static ProfileStoryViewFragment newInstance(int position, ArrayList<MyStory> story) {
+    public static ProfileStoryViewFragment newInstance(int position, ArrayList<Story> story) {
         Bundle args = new Bundle();
         args.putInt("position", position);
         args.putSerializable("story", story);
@@ -66,7 +66,7 @@ public class ProfileStoryViewFragment extends Fragment implements StoriesProgres
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            myStory = (ArrayList<MyStory>) getArguments().getSerializable("story");
+            myStory = (ArrayList<Story>) getArguments().getSerializable("story");
             // getInt returns 0 when "position" is absent, so the viewer then opens on the first
             // story.
             index = getArguments().getInt("position");
@@ -185,7 +185,7 @@ public class ProfileStoryViewFragment extends Fragment implements StoriesProgres
      */
     private void setCurrentStory() {
         if (index > -1 && index < myStory.size()) {
-            MyStory story = myStory.get(index);
+            Story story = myStory.get(index);
             MyLog.debug("myStory.getStories", story.getUrl() + "");
             if (story.getType().equals("v")) {
                 imv_story_view.setVisibility(View.GONE);

@@ -2,7 +2,8 @@ package com.zalteto.myfamous.models.famous_profile;
 
 import com.google.gson.annotations.SerializedName;
 import com.zalteto.myfamous.models.profile.MyPost;
-import com.zalteto.myfamous.models.profile.MyStory;
+import com.zalteto.myfamous.models.Story;
+import com.zalteto.myfamous.models.User;
 
 import java.util.ArrayList;
 
@@ -24,13 +25,13 @@ public class FamousProfile {
     @SerializedName("counts ")
     private Counts mCounts;
     /**
-     * Posts and stories use the profile package's types, while Counts and User resolve to this
-     * package's own classes.
+     * Posts use the profile package's type and stories and User the models package's, while
+     * Counts resolves to this package's own class.
      */
     @SerializedName("myPosts")
     private ArrayList<MyPost> mMyPosts;
     @SerializedName("myStories")
-    private ArrayList<MyStory> mMyStories;
+    private ArrayList<Story> mMyStories;
     /**
      * The same trailing-space rule as the counts key applies here.
      */
@@ -79,11 +80,11 @@ public class FamousProfile {
         mMyPosts = myPosts;
     }
 
-    public ArrayList<MyStory> getMyStories() {
+    public ArrayList<Story> getMyStories() {
         return mMyStories;
     }
 
-    public void setMyStories(ArrayList<MyStory> myStories) {
+    public void setMyStories(ArrayList<Story> myStories) {
         mMyStories = myStories;
     }
 

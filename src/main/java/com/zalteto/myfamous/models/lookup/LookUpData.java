@@ -14,11 +14,11 @@ public class LookUpData {
      * unlike the lower-case about and terms.
      */
     @SerializedName("RETURN_POLICY")
-    private ReturnPolicy mReturnPolicy;
+    private About mReturnPolicy;
     @SerializedName("PRIVACY_POLICY")
-    private PrivacyPolicy mPrivacyPolicy;
+    private About mPrivacyPolicy;
     @SerializedName("terms")
-    private Terms mTerms;
+    private About mTerms;
 
     public About getAbout() {
         return mAbout;
@@ -28,27 +28,27 @@ public class LookUpData {
         mAbout = about;
     }
 
-    public ReturnPolicy getReturnPolicy() {
+    public About getReturnPolicy() {
         return mReturnPolicy;
     }
 
-    public void setReturnPolicy(ReturnPolicy returnPolicy) {
+    public void setReturnPolicy(About returnPolicy) {
         mReturnPolicy = returnPolicy;
     }
 
-    public PrivacyPolicy getPrivacyPolicy() {
+    public About getPrivacyPolicy() {
         return mPrivacyPolicy;
     }
 
-    public void setPrivacyPolicy(PrivacyPolicy privacyPolicy) {
+    public void setPrivacyPolicy(About privacyPolicy) {
         mPrivacyPolicy = privacyPolicy;
     }
 
-    public Terms getTerms() {
+    public About getTerms() {
         return mTerms;
     }
 
-    public void setTerms(Terms terms) {
+    public void setTerms(About terms) {
         mTerms = terms;
     }
 

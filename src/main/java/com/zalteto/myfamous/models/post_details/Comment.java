@@ -1,6 +1,7 @@
 package com.zalteto.myfamous.models.post_details;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalteto.myfamous.models.User;
 
 /**
  * Ids, date and status are kept as strings, with no parsing or validation. A missing key leaves
@@ -25,7 +26,7 @@ public class Comment {
      * agree.
      */
     @SerializedName("user_obj")
-    private UserObj mUserObj;
+    private User mUserObj;
 
     public String getBody() {
         return mBody;
@@ -75,11 +76,11 @@ public class Comment {
         mUserId = userId;
     }
 
-    public UserObj getUserObj() {
+    public User getUserObj() {
         return mUserObj;
     }
 
-    public void setUserObj(UserObj userObj) {
+    public void setUserObj(User userObj) {
         mUserObj = userObj;
     }
 

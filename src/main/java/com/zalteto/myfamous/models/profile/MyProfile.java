@@ -1,6 +1,8 @@
 package com.zalteto.myfamous.models.profile;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalteto.myfamous.models.Story;
+import com.zalteto.myfamous.models.User;
 
 import java.util.ArrayList;
 
@@ -18,7 +20,7 @@ public class MyProfile {
     @SerializedName("myPosts")
     private ArrayList<MyPost> mMyPosts;
     @SerializedName("myStories")
-    private ArrayList<MyStory> mMyStories;
+    private ArrayList<Story> mMyStories;
     @SerializedName("user")
     private User mUser;
 
@@ -38,11 +40,11 @@ public class MyProfile {
         mMyPosts = myPosts;
     }
 
-    public ArrayList<MyStory> getMyStories() {
+    public ArrayList<Story> getMyStories() {
         return mMyStories;
     }
 
-    public void setMyStories(ArrayList<MyStory> myStories) {
+    public void setMyStories(ArrayList<Story> myStories) {
         mMyStories = myStories;
     }
 
