@@ -28,7 +28,7 @@ import com.zalteto.myfamous.fragments.my.MyBankFragment;
 import com.zalteto.myfamous.fragments.my.MyFamilyFragment;
 import com.zalteto.myfamous.fragments.my.MyGreetingFragment;
 import com.zalteto.myfamous.models.MyFolowingPost;
-import com.zalteto.myfamous.models.Post;
+import com.zalteto.myfamous.models.profile.MyPost;
 
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
@@ -153,7 +153,7 @@ public class SettingsUtils {
                 imageView.setVisibility(View.GONE);
                 continue;
             }
-            Post post = posts.get(i).getPost();
+            MyPost post = posts.get(i).getPost();
             imageView.setVisibility(View.VISIBLE);
             setPicassoImage(context, post.getPhoto(), imageView);
             boolean large = i == 0 || i == 9;
