@@ -187,8 +187,10 @@ final class People {
         return String.valueOf(++lastId);
     }
 
+    /** The person whose session the token is; brands have none. */
     User byToken(String token) {
-        return token == null ? null : users.get(token.trim());
+        User u = token == null ? null : users.get(token.trim());
+        return u != null && u.person() ? u : null;
     }
 
     /** The user with this id, as seen by the viewer: unknown or blocked either way refuses. */
@@ -469,7 +471,7 @@ final class People {
         return null;
     }
 
-    /** Removes the relation to the user whose id is sent as user_id. */
+    /** Removes the relation to the user whose id is sent as user_id, as the list rows give it. */
     private Object unrelate(BackendServer.Req r, List<Rel> rels, String what) {
         String other = r.need("user_id");
         if (!rels.removeIf(x -> x.owner.equals(r.me.id) && x.other.equals(other)))
@@ -485,7 +487,7 @@ final class People {
             User u = users.get(x.other);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", x.id);
-            m.put("user_id", x.owner);
+            m.put("user_id", u.id); // what the settings screen sends back to unblock or unmute
             m.put(what + "_user_id", u.id);
             m.put(what + "_user_name", u.username);
             m.put(what + "_user_photo", u.photo);
