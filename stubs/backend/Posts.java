@@ -52,14 +52,12 @@ final class Posts {
         }
     }
 
-    private final BackendServer server;
     private final People people;
     private final List<Post> posts = new ArrayList<>();
     private final List<Story> stories = new ArrayList<>();
     private final List<String[]> reports = new ArrayList<>();
 
     Posts(BackendServer server) {
-        this.server = server;
         this.people = server.people;
         server.add("home", this::home);
         server.add("addPost", this::addPost);
