@@ -1,0 +1,105 @@
+package com.zalteto.myfamous;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import com.zalteto.myfamous.api.APIConstants;
+
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What screen tests share: waiting for background replies, accounts on the backend stand-in
+ * (started by TestBackend) and following the app from one activity to the next.
+ */
+public final class TestApp {
+
+    public static final String PASSWORD = "secret1";
+    private static final AtomicInteger users = new AtomicInteger();
+
+    private TestApp() {
+    }
+
+    /**
+     * Runs the main looper, letting the clock go on, until the condition holds; loopj and
+     * Retrofit answer on their own threads and post the replies to it. Fails after 10 s.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for the screen", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Registers a new account on the backend and returns its email; the password is PASSWORD. */
+    public static String newAccount() {
+        String username = "user" + users.incrementAndGet() + "_" + System.nanoTime() % 100000;
+        String email = username + "@example.com";
+        JsonObject reply = post("register", "username", username, "email", email,
+                "password", PASSWORD, "confirm_password", PASSWORD);
+        assertTrue(reply.toString(), reply.get("status").getAsBoolean());
+        return email;
+    }
+
+    /** Logs in as a new account the way the app does: Hawk "token" and "user_data". */
+    public static void logInNewAccount() {
+        JsonObject reply = post("login", "email", newAccount(), "password", PASSWORD);
+        Hawk.put("token", reply.get("token").getAsString());
+        Hawk.put("user_data", reply.get("data").toString());
+    }
+
+    /** The activity that `from` started last, created and shown; it must be of the given class. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static JsonObject post(String endpoint, String... fields) {
+        try {
+            StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);
+            for (int i = 0; i < fields.length; i += 2) {
+                body.append('&').append(fields[i]).append('=')
+                        .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8.name()));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(TestBackend.start() + endpoint).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
