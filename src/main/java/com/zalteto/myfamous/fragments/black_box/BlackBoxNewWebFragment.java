@@ -1,0 +1,6 @@
+package com.zalteto.myfamous.fragments.black_box;
+
+import androidx.fragment.app.Fragment;
+
+public class BlackBoxNewWebFragment extends Fragment {
+}
