@@ -5,11 +5,11 @@
  * ordered.
  *
  * Order status flow (ids as in lookUpDataStore.order_status): a new order is 0, waiting for the
- * store. The store's side is played by the viewing of the order: each viewOrderDetails answers the
- * order as it is and then moves it one step on, 0 -> 1 (accepted) -> 2 (on the way) -> 3
- * (delivered), so a client that tracks an order sees every step in turn. An order paid by "bill"
- * waits at 0 until its bill_pay_url (base + "pay?order_num=N") has been opened. The customer may
- * cancel (status 10) while the order is at 0, and rate it once it is delivered.
+ * store. The store's side is played by the viewing of the order: the first viewOrderDetails shows
+ * the order as it is, and each later one finds it one step on, 0 -> 1 (accepted) -> 2 (on the way)
+ * -> 3 (delivered), so a client that tracks an order sees every step in turn. An order paid by
+ * "bill" waits at 0 until its bill_pay_url (base + "pay?order_num=N") has been opened. The customer
+ * may cancel (status 10) while the order is at 0, and rate it once it is delivered.
  */
 package backend;
 
@@ -51,7 +51,7 @@ final class Shop {
         final List<Map<String, Object>> cart = new ArrayList<>();
         final List<Map<String, Object>> rating = new ArrayList<>();
         int status;
-        boolean paid;
+        boolean paid, seen;
 
         OrderRec(String num, String owner, String vendor, BackendServer.Req r, String lat, String lon) {
             this.num = num;
@@ -151,9 +151,9 @@ final class Shop {
         });
         server.add("viewOrderDetails", r -> {
             OrderRec o = order(r);
-            JsonElement shown = as(listOf(OrderDetails.class), List.of(details(o)));
-            if (o.status < 3 && (o.paid || o.payment.equals("cash"))) o.status++;
-            return shown;
+            if (o.seen && o.status < 3 && (o.paid || o.payment.equals("cash"))) o.status++;
+            o.seen = true;
+            return as(listOf(OrderDetails.class), List.of(details(o)));
         });
         server.add("updateStatusOrder", r -> {
             OrderRec o = order(r);
@@ -369,6 +369,7 @@ final class Shop {
         a.put("lat", String.valueOf(r.number("lat")));
         a.put("lon", String.valueOf(r.number("lon")));
         a.put("google_description", r.get("google_description") == null ? "" : r.get("google_description").trim());
+        a.put("details", r.get("details") == null ? "" : r.get("details").trim());
         addresses.add(a);
         r.msg = "The address has been saved";
         return as(UserAddress.class, a);
