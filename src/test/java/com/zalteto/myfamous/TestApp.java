@@ -14,6 +14,8 @@ import com.orhanobut.hawk.Hawk;
 import com.zalteto.myfamous.api.APIConstants;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,6 +24,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +37,7 @@ public final class TestApp {
 
     public static final String PASSWORD = "secret1";
     private static final AtomicInteger users = new AtomicInteger();
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private TestApp() {
     }
@@ -78,7 +83,22 @@ public final class TestApp {
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Stops the activities that next opened in this test, newest first, as leaving the app would:
+     * their fragments leave the EventBus, which outlives a test.
+     */
+    public static void stopOpened() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (opened.get(i).get().getApplication() == RuntimeEnvironment.getApplication()) {
+                opened.get(i).pause().stop();
+            }
+        }
+        opened.clear();
     }
 
     private static JsonObject post(String endpoint, String... fields) {
