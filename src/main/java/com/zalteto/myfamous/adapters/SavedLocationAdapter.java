@@ -39,12 +39,12 @@ public class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocationAdap
         UserAddress itemsModel = cartList.get(position);
         holder.binding.tvName.setText(itemsModel.getName());
         holder.binding.tvGoogleDes.setText(itemsModel.getGoogle_description());
-        // Both listeners report the position given to this bind call.
+        // Both listeners report the row's position at the tap, which a removal above it changes.
         holder.binding.imgDelete.setOnClickListener(view -> {
-            onClick.onDeleteSavedAddress(position);
+            onClick.onDeleteSavedAddress(holder.getAdapterPosition());
         });
         holder.binding.mainItem.setOnClickListener(view -> {
-            onClick.onClickSavedAddress(position);
+            onClick.onClickSavedAddress(holder.getAdapterPosition());
         });
     }
 
