@@ -967,7 +967,7 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         VendorProducts vendorProducts = productsList.get(0);
         CartModel cartModel;
         if (isOption) {
-            double price_after_options = Double.parseDouble(tv_new_price.getText().toString());
+            double price_after_options = Double.parseDouble(tv_price.getText().toString());
             final Collection<OptionArray> values = hashMap.values();
             // The option list holds the multi-choice entries first, followed by the single-choice
             // entries from hashMap.
