@@ -63,7 +63,7 @@ public class ChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, and mDatabase is set before any listener needs it.
         SettingsUtils.changeStatusBarIconsColor(ChatActivity.this, false);
-        mDatabase = FirebaseDatabase.getInstance("https://chat-db.example/").getReference();
+        mDatabase = FirebaseDatabase.getInstance("https://YOUR_FIREBASE_PROJECT-default-rtdb.firebaseio.com/").getReference();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
         // msgs holds the message keys of an existing conversation. It is null when the chat is
@@ -79,7 +79,7 @@ public class ChatActivity extends AppCompatActivity {
         TextView tv_name = findViewById(R.id.tv_name);
         circularImageView = findViewById(R.id.image_profile);
         tv_name.setText(name);
-        if (photo != null) {
+        if (photo != null && !photo.equals("")) {
             Picasso.with(this)
                     .load(photo)
                     .placeholder(R.drawable.logo)

@@ -49,8 +49,9 @@ public class ConversationRecycleAdapter extends RecyclerView.Adapter<Conversatio
         holder.tv_name.setText(conversationList.get(position).getName());
         holder.tv_date.setText(conversationList.get(position).getDate());
         holder.tv_chat_text.setText(conversationList.get(position).getText());
-        // Only a null check guards the load. The logo stays as placeholder while Picasso fetches.
-        if (conversationList.get(position).getPhoto() != null) {
+        // Picasso refuses an empty path, so only a given photo is loaded. The logo stays as
+        // placeholder while Picasso fetches.
+        if (conversationList.get(position).getPhoto() != null && !conversationList.get(position).getPhoto().equals("")) {
             Picasso.with(context).load(conversationList.get(position).getPhoto()).placeholder(R.drawable.logo).into(holder.imv_user);
         }
         holder.mView.setOnClickListener(new View.OnClickListener() {

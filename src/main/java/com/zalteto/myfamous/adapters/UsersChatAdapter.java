@@ -46,8 +46,9 @@ public class UsersChatAdapter extends RecyclerView.Adapter<UsersChatAdapter.MyVi
         // The email fills the chat-text line, and the date view is always hidden in this list.
         holder.tv_chat_text.setText(userChat.getEmail());
         holder.tv_date.setVisibility(View.GONE);
-        // Only a non-null photo is loaded, and the logo shows until that image arrives.
-        if (userChat.getPhoto() != null) {
+        // Only a given photo is loaded (Picasso refuses an empty path), and the logo shows until
+        // that image arrives.
+        if (userChat.getPhoto() != null && !userChat.getPhoto().equals("")) {
             Picasso.with(context)
                     .load(userChat.getPhoto()).placeholder(R.drawable.logo)
                     .into(holder.imv_user);

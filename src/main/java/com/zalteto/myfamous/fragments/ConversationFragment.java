@@ -342,9 +342,8 @@ public class ConversationFragment extends Fragment implements ConversationRecycl
             @Override
             public void onClickUser(int position) {
                 Conversation conversation = new Conversation();
-                // Here the sender key is a fixed literal, not "userid_" plus the Hawk token used
-                // elsewhere; the recipient key gets the "userid_" prefix.
-                conversation.setFrom("2EwTAhvarlTksfBBS5zp1omk2sy2");
+                // Both keys take the "userid_" prefix; the sender is the logged-in user.
+                conversation.setFrom("userid_" + Hawk.get("token").toString());
                 conversation.setTo("userid_"+userChatList.get(position).getId());
                 conversation.setName(userChatList.get(position).getUsername());
                 conversation.setPhoto(userChatList.get(position).getPhoto());

@@ -56,7 +56,7 @@ public class MyFamilyRecycleAdapter extends RecyclerView.Adapter<MyFamilyRecycle
         setHasStableIds(true);
         conversationList = new ArrayList<Conversation>();
         // Root reference of the named database instance; every read below is relative to it.
-        mDatabase = FirebaseDatabase.getInstance("https://example-project-default-rtdb.firebaseio.com/").getReference();
+        mDatabase = FirebaseDatabase.getInstance("https://YOUR_FIREBASE_PROJECT-default-rtdb.firebaseio.com/").getReference();
     }
 
     @Override
