@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -160,6 +161,9 @@ public class LoginActivity extends AppCompatActivity {
     private void openSession(String token, String userJson) {
         Hawk.put("token", token);
         Hawk.put("user_data", userJson);
+        // The chat list shows each peer's users/<key> node and its user picker lists them all.
+        FirebaseDatabase.getInstance("https://YOUR_FIREBASE_PROJECT-default-rtdb.firebaseio.com/").getReference()
+                .child("users").child("userid_" + token).setValue(new Gson().fromJson(userJson, User.class));
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
