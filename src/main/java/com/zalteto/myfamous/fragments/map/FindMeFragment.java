@@ -181,7 +181,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
         MainActivity.relative_bottom.setVisibility(View.GONE);
         SettingsUtils.setMainToolbarIcons(View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE);
         SettingsUtils.setToolBarColor(getActivity(), R.drawable.background_toolbar_find_me,true,"Find Me",R.color.color_find_me);
-        mDatabase = FirebaseDatabase.getInstance("https://sample-app-rtdb.example/").getReference();
+        mDatabase = FirebaseDatabase.getInstance("https://YOUR_FIREBASE_PROJECT-default-rtdb.firebaseio.com/").getReference();
 
         view.findViewById(R.id.imv_back).setOnClickListener(new View.OnClickListener() {
             @Override
