@@ -231,7 +231,11 @@ public class CheckInUsersFragment extends Fragment {
         popupView.findViewById(R.id.tv_chat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(getContext(), ChatActivity.class));
+                // The chat is with this user, keyed "userid_" plus the id as in the other chats.
+                startActivity(new Intent(getContext(), ChatActivity.class)
+                        .putExtra("toId", "userid_" + famous.getUserId())
+                        .putExtra("name", famous.getUsername())
+                        .putExtra("photo", famous.getPhoto()));
             }
         });
 
