@@ -236,6 +236,8 @@ public class MainActivity extends AppCompatActivity {
                 }else if(search.equals("my_brands")) {
                     FragmentUtils.replaceFragment(this,new MyBrandFragment(),R.id.content_main_frame);
                 }
+            }else if(receiverBundle.containsKey("conversations")){
+                FragmentUtils.replaceFragment(this,new ConversationFragment(),R.id.content_main_frame);
             }
         }else {
 

@@ -26,7 +26,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.zalteto.myfamous.R;
-import com.zalteto.myfamous.activities.ChatActivity;
+import com.zalteto.myfamous.activities.MainActivity;
 import com.zalteto.myfamous.activities.filter.ImageFiltersActivity;
 import com.zalteto.myfamous.activities.map.BlackBoxNewActivity;
 import com.zalteto.myfamous.adapters.BlackBoxAdapter;
@@ -158,8 +158,9 @@ getActivity().finish();
         root.findViewById(R.id.btn_my_box).setOnClickListener(view -> {
             FragmentUtils.replaceFragment(getContext(), new BlackBoxMyBoxFragment(), R.id.content_black_box_new_frame);
         });
+        // No other user is known here, so the chat starts from the conversation list.
         root.findViewById(R.id.btn_chat).setOnClickListener(view -> {
-            startActivity(new Intent(getContext(), ChatActivity.class));
+            startActivity(new Intent(getContext(), MainActivity.class).putExtra("conversations", true));
         });
         return root;
     }
