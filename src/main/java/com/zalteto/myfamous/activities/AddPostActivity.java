@@ -71,7 +71,8 @@ public class AddPostActivity extends AppCompatActivity
   
     if (bundle != null && bundle.containsKey("post_file")) {
       File file = (File) bundle.get("post_file");
-      if (file != null) setPostImage (file.getPath ());
+      if (file != null && file.getPath ().contains (".mp4")) setPostVideo (file.getPath ());
+      else if (file != null) setPostImage (file.getPath ());
     }
     
     btn_share_post.setOnClickListener (new View.OnClickListener () {

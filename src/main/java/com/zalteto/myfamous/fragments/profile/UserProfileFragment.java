@@ -240,8 +240,8 @@ public class UserProfileFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Both picker buttons use startActivity, so no result from here reaches
-                // onActivityResult.
-                openInstagramPicker();
+                // onActivityResult. Without "from_profile" the picker's file makes a new post.
+                startActivity(new Intent(getContext(), PostInstagramPickerActivity.class));
             }
         });
         view.findViewById(R.id.imv_add_story).setOnClickListener(new View.OnClickListener() {
