@@ -81,7 +81,8 @@ public final class TestApp {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static JsonObject post(String endpoint, String... fields) {
+    /** Posts the form to the backend stand-in (add "token" to act as a user) and returns its reply. */
+    public static JsonObject post(String endpoint, String... fields) {
         try {
             StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);
             for (int i = 0; i < fields.length; i += 2) {
