@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Camera;
+import android.media.CamcorderProfile;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -94,18 +96,36 @@ public class PostInstagramPickerActivityTest {
         assertNull(shadowOf(picker).getNextStartedActivity());
     }
 
-    @Test
-    public void aPhotoTakenWithTheCameraGoesToTheNewPost() {
+    /** Opens the new post's picker on the given camera tab, the device having one camera. */
+    private PostInstagramPickerActivity cameraTab(int tab) {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         main.findViewById(R.id.select_image).performClick();
         PostInstagramPickerActivity picker = TestApp.next(main, PostInstagramPickerActivity.class);
-        ((ViewPager) picker.findViewById(R.id.mMainViewPager)).setCurrentItem(1);
+        ((ViewPager) picker.findViewById(R.id.mMainViewPager)).setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
-        picker.findViewById(R.id.mBtnTakePhoto).performClick();
+        return picker;
+    }
+
+    private static File handedToTheNewPost(PostInstagramPickerActivity picker) {
         assertTrue(picker.isFinishing());
         Intent addPost = shadowOf(picker).getNextStartedActivity();
         assertEquals(AddPostActivity.class.getName(), addPost.getComponent().getClassName());
-        assertTrue(((File) addPost.getSerializableExtra("post_file")).exists());
+        return (File) addPost.getSerializableExtra("post_file");
+    }
+
+    @Test
+    public void aPhotoOrVideoTakenWithTheCameraGoesToTheNewPost() {
+        PostInstagramPickerActivity picker = cameraTab(1);
+        picker.findViewById(R.id.mBtnTakePhoto).performClick();
+        assertTrue(handedToTheNewPost(picker).exists());
+
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH,
+                ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_HIGH, 2, 2, 4000000, 30, 640, 480, 3, 96000, 44100, 1));
+        picker = cameraTab(2);
+        picker.findViewById(R.id.mBtnTakeVideo).performClick();
+        assertFalse(picker.isFinishing());
+        picker.findViewById(R.id.mBtnTakeVideo).performClick();
+        assertTrue(handedToTheNewPost(picker).getName().endsWith(".mp4"));
     }
 
     @Test
