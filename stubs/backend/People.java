@@ -7,7 +7,7 @@
  * A famous request (accountIsFamous) is granted at once: the account joins the famous lists. Find
  * Me groups are 100 family, 200 friends, 300 brands, 400 famous; the app also sends their codes
  * 2, 4, 3 and 1, which stand for the same groups, and lists show a member's codes in
- * findMeGroupType. While a black box is open, each location sent adds an activity to it.
+ * findMeGroupType. A black box holds what its owner logs on it while the trip is open.
  */
 package backend;
 
@@ -178,6 +178,7 @@ final class People {
                 km(r.number("lat1"), r.number("lon1"), r.number("lat2"), r.number("lon2")))));
         server.add("myNotifications", this::myNotifications);
         server.add("startBlackBox", this::startBlackBox);
+        server.add("addActivityForBox", this::addActivityForBox);
         server.add("endActivityForBox", this::endBox);
         server.add("latestBoxes", r -> boxes(r.me, b -> !b.open && !blocked(r.me, users.get(b.owner)), 10));
         server.add("myBlackBox", r -> boxes(r.me, b -> b.owner.equals(r.me.id), Integer.MAX_VALUE));
@@ -531,7 +532,6 @@ final class People {
     private Object addUserLocation(BackendServer.Req r) {
         r.me.lat = r.number("lat");
         r.me.lon = r.number("lon");
-        for (Box b : boxes) if (b.open && b.owner.equals(r.me.id)) b.activities.add(activity(r.me, ""));
         return Map.of("user_id", r.me.id, "lat", r.me.lat, "lon", r.me.lon);
     }
 
@@ -590,37 +590,43 @@ final class People {
         return new BackendServer.Raw(reply);
     }
 
-    private Map<String, Object> activity(User u, String note) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("note", note);
-        m.put("lat", u.lat == null ? "" : String.valueOf(u.lat));
-        m.put("lon", u.lon == null ? "" : String.valueOf(u.lon));
-        m.put("date", now());
-        return m;
-    }
-
     /** Opens a box for the trip, or answers the one already open. */
     private Object startBlackBox(BackendServer.Req r) {
         Box box = boxes.stream().filter(b -> b.open && b.owner.equals(r.me.id)).findFirst().orElse(null);
         if (box == null) {
             box = new Box(nextId(), r.me.id);
-            box.activities.add(activity(r.me, "Trip started"));
             boxes.add(box);
         }
         r.msg = "Your trip has started";
         return Map.of("box_id", box.id);
     }
 
-    private Object endBox(BackendServer.Req r) {
+    /** My open box with this id. */
+    private Box openBox(BackendServer.Req r) {
         String id = r.need("box_id");
-        String name = r.need("name");
         Box box = boxes.stream().filter(b -> b.id.equals(id) && b.owner.equals(r.me.id)).findFirst()
                 .orElseThrow(() -> new BackendServer.Refused("Box not found"));
         if (!box.open) throw new BackendServer.Refused("This trip has already ended");
-        box.activities.add(activity(r.me, "Trip ended"));
-        box.name = name;
+        return box;
+    }
+
+    /** Logs what happened on the trip: a note and, for a place, where it is; dated now. */
+    private Object addActivityForBox(BackendServer.Req r) {
+        Box box = openBox(r);
+        String note = r.get("note") == null ? "" : r.get("note").trim();
+        String lat = r.get("lat") == null ? "" : String.valueOf(r.number("lat"));
+        String lon = r.get("lon") == null ? "" : String.valueOf(r.number("lon"));
+        if (note.isEmpty() && lat.isEmpty()) throw new BackendServer.Refused("note is required");
+        box.activities.add(Map.of("note", note, "lat", lat, "lon", lon, "date", now()));
+        r.msg = "Added to your box";
+        return null;
+    }
+
+    private Object endBox(BackendServer.Req r) {
+        Box box = openBox(r);
+        box.name = r.need("name");
         box.open = false;
-        r.msg = "Your trip was saved as " + name;
+        r.msg = "Your trip was saved as " + box.name;
         return null;
     }
 
