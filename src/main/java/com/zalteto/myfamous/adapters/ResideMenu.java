@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.activities.MyVaccineActivity;
+import com.zalteto.myfamous.activities.map.BlackBoxNewActivity;
 import com.zalteto.myfamous.databinding.ResideMenuBinding;
 import com.zalteto.myfamous.fragments.ConversationFragment;
 import com.zalteto.myfamous.fragments.CountryFilterFragment;
@@ -60,6 +61,7 @@ public class ResideMenu extends FrameLayout {
         binding.tvFindMe.setOnClickListener(v -> openFragment(new FindMeFragment()));
         binding.tvCheckIn.setOnClickListener(v -> openFragment(new CheckInMapFragment()));
         binding.tvConversation.setOnClickListener(v -> openFragment(new ConversationFragment()));
+        binding.tvBlackBox.setOnClickListener(v -> openActivity(BlackBoxNewActivity.class));
         binding.tvMyVacc.setOnClickListener(v -> openActivity(MyVaccineActivity.class));
         binding.tvSettings.setOnClickListener(v -> openFragment(new SettingsFragment()));
     }
