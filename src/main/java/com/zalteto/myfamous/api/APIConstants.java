@@ -52,5 +52,6 @@ public class APIConstants {
     public static final String calculate_points = BASE_URL + "calculate_points";
 
     public static final String startBlackBox = BASE_URL + "startBlackBox";
+    public static final String addActivityForBox = BASE_URL + "addActivityForBox";
     public static final String endActivityForBox = BASE_URL + "endActivityForBox";
 }

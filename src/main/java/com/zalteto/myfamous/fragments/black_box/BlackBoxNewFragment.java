@@ -3,7 +3,9 @@ package com.zalteto.myfamous.fragments.black_box;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -360,6 +362,90 @@ try {
                 MyLog.debug("addFindMe", t.toString() + "reeee");
                 SettingsUtils.showInternetError(getActivity(), t);
 
+            }
+        });
+    }
+
+    /**
+     * The book, music, web, movie and TV show screens: the title typed in their search field shows
+     * in the row below it, whose button logs it on the trip as "kind: title".
+     */
+    static void setUpTitleRow(Fragment fragment, EditText et_search, TextView tv_name, View btn_add_to_mybox, String kind) {
+        tv_name.setText("");
+        et_search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                tv_name.setText(s.toString().trim());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        btn_add_to_mybox.setOnClickListener(view -> {
+            if (!TextUtils.isEmpty(tv_name.getText())) {
+                addActivityForBox(fragment, kind + ": " + tv_name.getText(), null, null);
+            } else {
+                Toast.makeText(fragment.getActivity(), "please write a title", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * Logs what happened on the open trip (Hawk "boxId", set by startBlackBox) from one of the
+     * trip's screens, then shows the Black Box screen again. lat and lon stay null for what has no
+     * place.
+     */
+    static void addActivityForBox(Fragment fragment, String note, String lat, String lon) {
+        String url = APIConstants.addActivityForBox;
+        AsyncHttpClient myClient = new AsyncHttpClient();
+        final RequestParams myParams = new RequestParams();
+
+        myParams.put("box_id", Hawk.get("boxId").toString());
+        myParams.put("note", note);
+        myParams.put("lat", lat);
+        myParams.put("lon", lon);
+
+        AppRepeatedRequest.setUpAuthenticationRequestHeader(fragment.getActivity(), myClient, myParams);
+        MyLog.debug("addActivityForBox", myParams.toString());
+
+        myClient.post(url, myParams, new JsonHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
+                super.onSuccess(statusCode, headers, response);
+                MyLog.debug("addActivityForBox", response.toString());
+                // The screen may have been left before the answer came.
+                if (!fragment.isAdded()) {
+                    return;
+                }
+                try {
+                    String msg = response.getString("msg");
+
+                    if (response.getBoolean("status")) {
+                        Toast.makeText(fragment.getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        FragmentUtils.replaceFragment(fragment.getActivity(), new BlackBoxNewFragment(), R.id.content_black_box_new_frame);
+                    } else {
+                        DialogUtils.ShowSweetAlertDialog(fragment.getActivity(), 1, msg);
+                    }
+
+                } catch (JSONException e) {
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String res, Throwable t) {
+                super.onFailure(statusCode, headers, res, t);
+                SettingsUtils.showInternetError(fragment.getActivity(), t);
+            }
+
+            @Override
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable t, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, t, errorResponse);
+                SettingsUtils.showInternetError(fragment.getActivity(), t);
             }
         });
     }

@@ -1,6 +1,31 @@
 package com.zalteto.myfamous.fragments.black_box;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.zalteto.myfamous.R;
+import com.zalteto.myfamous.databinding.FragmentBlackBoxNewTvShowsBinding;
+import com.zalteto.myfamous.databinding.RvBlackBoxTvShowsRowBinding;
+import com.zalteto.myfamous.tools.utils.SettingsUtils;
+
+/**
+ * Logs a TV show on the open trip: its title, typed in the search field, shows in the row below,
+ * whose button adds it to the box.
+ */
 public class BlackBoxNewTvShowsFragment extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentBlackBoxNewTvShowsBinding binding = FragmentBlackBoxNewTvShowsBinding.inflate(inflater, container, false);
+        SettingsUtils.setBlackBoxFragmentsTitle(getActivity(), "TV Shows", R.drawable.background_toolbar_black_box, R.color.black);
+
+        RvBlackBoxTvShowsRowBinding row = RvBlackBoxTvShowsRowBinding.inflate(inflater, binding.getRoot(), true);
+        BlackBoxNewFragment.setUpTitleRow(this, binding.etSearch, row.tvFamousName, row.btnAddToMybox, "TV show");
+        return binding.getRoot();
+    }
 }

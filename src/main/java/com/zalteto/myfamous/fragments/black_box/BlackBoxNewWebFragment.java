@@ -1,6 +1,31 @@
 package com.zalteto.myfamous.fragments.black_box;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.zalteto.myfamous.R;
+import com.zalteto.myfamous.databinding.FragmentBlackBoxNewWebBinding;
+import com.zalteto.myfamous.databinding.RvBlackBoxWebRowBinding;
+import com.zalteto.myfamous.tools.utils.SettingsUtils;
+
+/**
+ * Logs a web page on the open trip: its title, typed in the search field, shows in the row below,
+ * whose button adds it to the box.
+ */
 public class BlackBoxNewWebFragment extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentBlackBoxNewWebBinding binding = FragmentBlackBoxNewWebBinding.inflate(inflater, container, false);
+        SettingsUtils.setBlackBoxFragmentsTitle(getActivity(), "Web", R.drawable.background_toolbar_black_box, R.color.black);
+
+        RvBlackBoxWebRowBinding row = RvBlackBoxWebRowBinding.inflate(inflater, binding.getRoot(), true);
+        BlackBoxNewFragment.setUpTitleRow(this, binding.etSearch, row.tvFamousName, row.btnAddToMybox, "Web");
+        return binding.getRoot();
+    }
 }
