@@ -25,6 +25,8 @@ public class APIConstants {
     public static final String addStory = BASE_URL + "addStory";
     public static final String showPost = BASE_URL + "showPost";
     public static final String report = BASE_URL + "report";
+    public static final String starPost = BASE_URL + "starPost";
+    public static final String addComments = BASE_URL + "addComments";
     public static final String deletePost = BASE_URL + "deletePost";
     public static final String deleteStory = BASE_URL + "deleteStory";
 
