@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,6 +16,7 @@ import com.orhanobut.hawk.Hawk;
 import com.zalteto.myfamous.api.APIConstants;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -81,7 +84,25 @@ public final class TestApp {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static JsonObject post(String endpoint, String... fields) {
+    /** Taps the item with this title in the popup menu shown last. */
+    public static void choosePopupItem(String title) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    /** Logs the account in over HTTP, as another person would, and returns its token. */
+    public static String tokenOf(String email) {
+        return post("login", "email", email, "password", PASSWORD).get("token").getAsString();
+    }
+
+    /** Posts the form fields (name, value, ...) to a backend endpoint; returns the JSON reply. */
+    public static JsonObject post(String endpoint, String... fields) {
         try {
             StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);
             for (int i = 0; i < fields.length; i += 2) {
