@@ -55,7 +55,7 @@ public class PostOperationsRepeated {
         RequestParams params = new RequestParams();
         params.put("post_id", postId);
         params.put("body", commentField.getText().toString());
-        send(context, APIConstants.addComments, params, postId, commentField);
+        send(context, APIConstants.addComments, "addComments", params, postId, commentField);
     }
 
     /**
@@ -73,7 +73,7 @@ public class PostOperationsRepeated {
     public static void starPost(Context context, String postId) {
         RequestParams params = new RequestParams();
         params.put("post_id", postId);
-        send(context, APIConstants.starPost, params, postId, null);
+        send(context, APIConstants.starPost, "starPost", params, postId, null);
     }
 
     /**
@@ -125,11 +125,11 @@ public class PostOperationsRepeated {
      * Posts a post operation; on success the field, if any, is cleared and the listener is told
      * the post id.
      */
-    private static void send(Context context, String url, RequestParams params, String postId, EditText field) {
+    private static void send(Context context, String url, String tag, RequestParams params, String postId, EditText field) {
         AsyncHttpClient client = new AsyncHttpClient();
         AppRepeatedRequest.setUpAuthenticationRequestHeader(context, client, params);
-        MyLog.debug(url, params.toString());
-        client.post(url, params, new Handler(context, url) {
+        MyLog.debug(tag, params.toString());
+        client.post(url, params, new Handler(context, tag) {
             @Override
             void onStatus(JSONObject response) {
                 if (field != null) {

@@ -3,7 +3,6 @@ package com.zalteto.myfamous.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,9 +125,13 @@ public class PostDetailsActivityTest {
     }
 
     @Test
-    public void blockedAuthorsPostsLeaveTheFeed() {
+    public void blockedAuthorsPostsLeaveTheFeedAndCanNoLongerBeStarred() {
         chooseOption("Block");
         TestApp.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("has been blocked"));
+        // The post is gone for me now: a star is refused and the reply shown.
+        details.findViewById(R.id.star_button).performClick();
+        TestApp.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        assertEquals("Post not found", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView timeline = home.findViewById(R.id.rv_timeline);
         TestApp.waitUntil(() -> timeline.getAdapter() != null);
