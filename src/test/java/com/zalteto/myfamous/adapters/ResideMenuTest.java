@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.orhanobut.hawk.Hawk;
 import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.TestApp;
 import com.zalteto.myfamous.TestBackend;
@@ -60,6 +61,8 @@ public class ResideMenuTest {
     @Test
     public void entriesOpenTheirScreens() {
         opens(R.id.tv_profile2, UserProfileFragment.class);
+        // A screen is left once it has drawn its reply, as a user would.
+        TestApp.waitUntil(() -> Hawk.contains("myProfile"));
         opens(R.id.tv_settings, SettingsFragment.class);
         opens(R.id.tv_conversation, ConversationFragment.class);
         opens(R.id.tv_check_in, CheckInMapFragment.class);
