@@ -205,7 +205,7 @@ public class SettingsFragment extends Fragment {
         view.findViewById(R.id.tv_term).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goToAbout("term");
+                goToAbout("terms");
             }
         });
 
@@ -697,7 +697,7 @@ public class SettingsFragment extends Fragment {
         Fragment fragment = new AboutAppFragment();
         Bundle bundle = new Bundle();
         // AboutAppFragment gets the requested page under the "from" argument: "about", "privacy",
-        // "return_policy" or "term".
+        // "return_policy" or "terms".
         bundle.putString("from",from);
         fragment.setArguments(bundle);
         FragmentUtils.replaceFragment(getContext(), fragment, R.id.content_main_frame);
