@@ -12,6 +12,10 @@ import com.zalteto.myfamous.models.Notification;
 
 import java.util.ArrayList;
 
+/**
+ * The notifications of one group (NotificationGroupRecycleAdapter's inner list): each row shows the
+ * text and the date.
+ */
 public class NotificationRecycleAdapter extends RecyclerView.Adapter<NotificationRecycleAdapter.ViewHolder> {
 
     private final Context context;
@@ -30,6 +34,7 @@ public class NotificationRecycleAdapter extends RecyclerView.Adapter<Notificatio
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.binding.tvNotification.setText(notifications.get(position).getBody());
         holder.binding.tvDate.setText(notifications.get(position).getDate());
     }
 
