@@ -490,7 +490,7 @@ final class People {
             m.put("user_id", u.id); // what the settings screen sends back to unblock or unmute
             m.put(what + "_user_id", u.id);
             m.put(what + "_user_name", u.username);
-            m.put(what + "_user_photo", u.photo);
+            m.put(what + "_user_photo", u.photo.isEmpty() ? null : u.photo); // no photo: no key
             rows.add(m);
         }
         return rows;
