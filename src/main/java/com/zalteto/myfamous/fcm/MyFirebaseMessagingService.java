@@ -57,8 +57,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             MyLog.debug("remoteMessage","" + Hawk.get("notification",false));
             MyLog.debug("remoteMessage",remoteMessage.getNotification().getBody());
+            // From Android 12 (API 31) on, a PendingIntent must say whether it is mutable.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                    intent, PendingIntent.FLAG_ONE_SHOT);
+                    intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             String channelId = "myfamous";
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)
