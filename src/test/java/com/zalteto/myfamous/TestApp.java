@@ -81,7 +81,8 @@ public final class TestApp {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static JsonObject post(String endpoint, String... fields) {
+    /** Posts the form fields (name, value, ...) to the backend's endpoint as the app does; returns the reply. */
+    public static JsonObject post(String endpoint, String... fields) {
         try {
             StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);
             for (int i = 0; i < fields.length; i += 2) {
