@@ -149,6 +149,21 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void paymentCardAndCoinRechargeOpenAndClose() {
+        Dialog payment = tap(main.findViewById(R.id.tv_payment));
+        assertTrue(payment.findViewById(R.id.card_form).isShown());
+        payment.findViewById(R.id.imv_back).performClick();
+        assertFalse(payment.isShowing());
+
+        Dialog balance = tap(main.findViewById(R.id.tv_coins_balance));
+        Dialog recharge = tap(balance.findViewById(R.id.btn_recharge));
+        assertEquals("Recharge coins", ((TextView) recharge.findViewById(R.id.tv_title)).getText().toString());
+        recharge.findViewById(R.id.imv_back).performClick();
+        assertFalse(recharge.isShowing());
+        assertTrue(balance.isShowing());
+    }
+
+    @Test
     public void termsRowShowsTheTerms() {
         TestApp.waitUntil(() -> Hawk.contains("lookUpData"));
         main.findViewById(R.id.tv_term).performClick();
