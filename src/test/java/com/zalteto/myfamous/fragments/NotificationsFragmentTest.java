@@ -31,7 +31,7 @@ public class NotificationsFragmentTest {
         String post = TestApp.post("addPost", "token", Hawk.get("token"), "body", "My trip")
                 .getAsJsonObject("data").get("id").getAsString();
         String other = TestApp.newAccount();
-        String token = TestApp.post("login", "email", other, "password", TestApp.PASSWORD).get("token").getAsString();
+        String token = TestApp.tokenOf(other);
         String name = other.substring(0, other.indexOf('@'));
         TestApp.post("starPost", "token", token, "post_id", post);
         TestApp.post("addComments", "token", token, "post_id", post, "body", "Nice");

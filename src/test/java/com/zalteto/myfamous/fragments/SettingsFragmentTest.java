@@ -131,7 +131,7 @@ public class SettingsFragmentTest {
     public void unblockAndUnmuteAnAccount() {
         String other = TestApp.newAccount();
         String name = other.substring(0, other.indexOf('@'));
-        String id = TestApp.post("login", "email", other, "password", TestApp.PASSWORD).get("token").getAsString();
+        String id = TestApp.tokenOf(other);
         TestApp.post("mutedUser", "token", Hawk.get("token"), "muted_user_id", id);
         TestApp.post("block_user", "token", Hawk.get("token"), "user_id", id);
 
