@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsFragmentTest {
 
     private MainActivity main;
-    private SettingsFragment settings;
 
     @Before
     public void openSettings() {
@@ -48,7 +47,6 @@ public class SettingsFragmentTest {
         main.findViewById(R.id.imv_settings).performClick();
         TestApp.waitUntil(() -> shown() instanceof SettingsFragment
                 && text(R.id.tv_email).equals(me().getEmail()));
-        settings = (SettingsFragment) shown();
     }
 
     private Fragment shown() {
