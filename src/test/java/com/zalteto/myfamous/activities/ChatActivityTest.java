@@ -17,9 +17,11 @@ import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.TestApp;
 import com.zalteto.myfamous.TestBackend;
 import com.zalteto.myfamous.activities.login.LoginActivity;
+import com.zalteto.myfamous.activities.map.BlackBoxNewActivity;
 import com.zalteto.myfamous.activities.map.CheckInActivity;
 import com.zalteto.myfamous.adapters.RealChatAdapter;
 import com.zalteto.myfamous.fragments.ConversationFragment;
+import com.zalteto.myfamous.fragments.HomeFragment;
 import com.zalteto.myfamous.fragments.check_in.CheckInUsersFragment;
 import com.zalteto.myfamous.fragments.my.MyFamilyFragment;
 import com.zalteto.myfamous.tools.utils.FragmentUtils;
@@ -176,5 +178,19 @@ public class ChatActivityTest {
         assertEquals("Sara", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
         sendWithKeyboard(chat, "Hello");
         TestApp.waitUntil(() -> messages(chat).equals(Arrays.asList("> Hello")));
+    }
+
+    @Test
+    public void blackBoxChatOpensTheConversationList() {
+        TestApp.logInNewAccount();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitUntil(() -> shown(main) instanceof HomeFragment);
+        main.findViewById(R.id.imv_open_menu).performClick();
+        main.findViewById(R.id.tv_black_box).performClick();
+        BlackBoxNewActivity box = TestApp.next(main, BlackBoxNewActivity.class);
+        TestApp.waitUntil(() -> box.findViewById(R.id.btn_chat) != null);
+        box.findViewById(R.id.btn_chat).performClick();
+        MainActivity chats = TestApp.next(box, MainActivity.class);
+        TestApp.waitUntil(() -> shown(chats) instanceof ConversationFragment);
     }
 }
