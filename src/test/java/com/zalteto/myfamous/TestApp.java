@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
+import com.zalteto.myfamous.activities.MainActivity;
 import com.zalteto.myfamous.api.APIConstants;
+import com.zalteto.myfamous.fragments.HomeFragment;
 
 import org.robolectric.Robolectric;
 
@@ -67,11 +74,57 @@ public final class TestApp {
         return email;
     }
 
-    /** Logs in as a new account the way the app does: Hawk "token" and "user_data". */
-    public static void logInNewAccount() {
+    /** Registers a new account that the app is not logged in as and returns its token. */
+    public static String otherAccount() {
+        return post("login", "email", newAccount(), "password", PASSWORD).get("token").getAsString();
+    }
+
+    /** The username the backend holds for the account whose token this is. */
+    public static String usernameOf(String token) {
+        return post("famousProfile", "token", token, "user_id", token)
+                .getAsJsonObject("data").getAsJsonObject("user").get("username").getAsString();
+    }
+
+    /**
+     * Logs in as a new account the way the app does (Hawk "token" and "user_data") and returns its
+     * token, which is its user id.
+     */
+    public static String logInNewAccount() {
         JsonObject reply = post("login", "email", newAccount(), "password", PASSWORD);
         Hawk.put("token", reply.get("token").getAsString());
         Hawk.put("user_data", reply.get("data").toString());
+        return reply.get("token").getAsString();
+    }
+
+    /** MainActivity as the launcher opens it for the account logged in, once Home shows. */
+    public static MainActivity openHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> shown(main) instanceof HomeFragment);
+        return main;
+    }
+
+    /** The screen MainActivity shows. */
+    public static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main_frame);
+    }
+
+    /** Opens the side menu, taps the entry and waits until the screen shows. */
+    public static <T extends Fragment> T openFromMenu(MainActivity main, int entry, Class<T> screen) {
+        main.findViewById(R.id.imv_open_menu).performClick();
+        main.findViewById(entry).performClick();
+        waitUntil(() -> screen.isInstance(shown(main)));
+        return screen.cast(shown(main));
+    }
+
+    /** The list's row whose TextView textId reads text, or null while there is none. */
+    public static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && text.contentEquals(view.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The activity that `from` started last, created and shown; it must be of the given class. */
@@ -81,7 +134,8 @@ public final class TestApp {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static JsonObject post(String endpoint, String... fields) {
+    /** Posts the form fields (name, value, ...) to the backend endpoint, as another device would. */
+    public static JsonObject post(String endpoint, String... fields) {
         try {
             StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);
             for (int i = 0; i < fields.length; i += 2) {
