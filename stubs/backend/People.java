@@ -5,9 +5,9 @@
  * places, which are answered from data.json by the city nearest to the position sent.
  *
  * A famous request (accountIsFamous) is granted at once: the account joins the famous lists. Find
- * Me groups are 100 family, 200 friends, 300 brands, 400 famous; the app also sends their codes
- * 2, 4, 3 and 1, which stand for the same groups, and lists show a member's codes in
- * findMeGroupType. While a black box is open, each location sent adds an activity to it.
+ * Me groups are 100 family, 200 friends, 300 brands, 400 famous; lists show a member's groups in
+ * findMeGroupType by the codes the app's rows read, 2, 4, 3 and 1. User lists take an optional
+ * country_id. While a black box is open, each location sent adds an activity to it.
  */
 package backend;
 
@@ -46,10 +46,11 @@ final class People {
 
     static final class User {
         final String id;
-        String username, name = "", email = "", password, photo = "", bio = "", phone = "", gender = "",
+        String username, name = "", email = "", password, photo, bio = "", phone = "", gender = "",
                 dateOfBirth = "", countryId, account = "1", userType = "3", provider, socialId, device, date = now();
         Double lat, lon;
 
+        /** photo stays null until one is sent: the app's lists load any photo that isn't null. */
         User(String id) {
             this.id = id;
         }
@@ -141,9 +142,9 @@ final class People {
             r.msg = "Your account is now famous";
             return settings(r.me);
         });
-        server.add("UserList", r -> famousList(r.me, User::person));
-        server.add("UserListGuest", r -> famousList(r.me, u -> u.person() && !u.famous()));
-        server.add("UserListFamous", r -> famousList(r.me, User::famous));
+        server.add("UserList", r -> famousList(r.me, u -> u.person() && from(r, u)));
+        server.add("UserListGuest", r -> famousList(r.me, u -> u.person() && !u.famous() && from(r, u)));
+        server.add("UserListFamous", r -> famousList(r.me, u -> u.famous() && from(r, u)));
         server.add("UserListByCountry", r -> {
             String country = r.need("country_id");
             return famousList(r.me, u -> u.person() && country.equals(u.countryId));
@@ -311,7 +312,7 @@ final class People {
             for (int i = 2; taken(username, null); i++) username = name + i;
             u = newUser(username, email);
             u.name = name;
-            if (r.get("photo") != null) u.photo = r.get("photo");
+            if (r.get("photo") != null && !r.get("photo").isBlank()) u.photo = r.get("photo");
         }
         u.provider = provider;
         u.socialId = socialId;
@@ -374,10 +375,17 @@ final class People {
         m.put("counts ", counts); // the models' key ends with a space
         m.put("myPosts", shown ? server.posts.postsOf(u, viewer) : List.of());
         m.put("myStories", shown ? server.posts.storiesOf(u) : List.of());
-        m.put("facebook_url", "");
+        // the accounts of the provider a user signed in with are the social links the backend knows
+        m.put("facebook_url", "facebook".equals(u.provider) ? "https://www.facebook.com/profile.php?id=" + u.socialId : "");
         m.put("instgram_url", "");
-        m.put("twitter_url", "");
+        m.put("twitter_url", "twitter".equals(u.provider) ? "https://twitter.com/intent/user?user_id=" + u.socialId : "");
         return as(model, m);
+    }
+
+    /** Whether the user is of the country the request asks for, if it asks for one. */
+    private static boolean from(BackendServer.Req r, User u) {
+        String country = r.get("country_id");
+        return country == null || country.isBlank() || country.trim().equals(u.countryId);
     }
 
     /** The MyFamous rows of the users that pass the test, as the viewer sees them. */
@@ -496,14 +504,10 @@ final class People {
         return rows;
     }
 
-    /** A Find Me group id from a group id or its code. */
+    /** A Find Me group id, or 0 for any group. */
     private static int group(String value) {
         switch (value.trim()) {
-            case "0": return 0;
-            case "1": case "400": return 400;
-            case "2": case "100": return 100;
-            case "3": case "300": return 300;
-            case "4": case "200": return 200;
+            case "0": case "100": case "200": case "300": case "400": return Integer.parseInt(value.trim());
             default: throw new BackendServer.Refused("Unknown group " + value);
         }
     }
