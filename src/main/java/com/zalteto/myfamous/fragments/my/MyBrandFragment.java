@@ -237,7 +237,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
     }
 
     /**
-     * Toggles find-me for the brand's user with type fixed at 3. isFindMe is not sent, so the
+     * Toggles find-me for the brand's user in the brands group, 300. isFindMe is not sent, so the
      * server's "inGroup" reply decides which toast is shown.
      */
     private void addFindMe(MyBrand myUser, boolean isFindMe) {
@@ -246,7 +246,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         params.put("adding_user_id", myUser.getUserId());
-        params.put("type", 3);
+        params.put("type", 300);
         AppRepeatedRequest.setUpAuthenticationRequestHeader(getContext(), client, params);
         MyLog.debug("addFindMe", params.toString());
         client.post(url, params, new JsonHttpResponseHandler() {
@@ -343,7 +343,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
 
     /**
      * "no" opens the brand website through a browser chooser. Any other value opens the store
-     * profile without storing "store_id".
+     * profile, storing "store_id" as the row tap does, for the order screens.
      */
     @Override
     public void onWebsiteClick(int position) {
@@ -351,6 +351,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(myBrandList.get(position).getBrandWebsite()));
             startActivity(Intent.createChooser(browserIntent, getResources().getString(R.string.choose_browser)));
         } else {
+            Hawk.put("store_id", myBrandList.get(position).getUserId());
             Intent intent = new Intent(getContext(), StoreProfileActivity.class);
             intent.putExtra("name", myBrandList.get(position).getUsername());
             intent.putExtra("id", myBrandList.get(position).getUserId());

@@ -24,6 +24,7 @@ import com.zalteto.myfamous.api.APIConstants;
 import com.zalteto.myfamous.api.AppRepeatedRequest;
 import com.zalteto.myfamous.fragments.CountryFilterFragment;
 import com.zalteto.myfamous.models.ErrorModel;
+import com.zalteto.myfamous.models.MessageEvent;
 import com.zalteto.myfamous.models.MyFamous;
 import com.zalteto.myfamous.models.ResultAPIModel;
 import com.zalteto.myfamous.tools.transformers.GsonTransformer;
@@ -43,6 +44,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -112,6 +116,7 @@ public class MyFamousFragment extends Fragment {
 
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
+        params.put("country_id", country_id);
         // Adds authentication to the client and params before the post, so it must come after any
         // request-specific params are put.
         AppRepeatedRequest.setUpAuthenticationRequestHeader(getContext(), client, params);
@@ -410,8 +415,9 @@ public class MyFamousFragment extends Fragment {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         params.put("adding_user_id", famous.getUserId());
-        // Always sent as 400, whatever this fragment's type field is.
-        params.put("type", 400);
+        // The row's code goes out as the Find Me group the map reads: 1 famous (400), 2 family
+        // (100), 4 friends (200).
+        params.put("type", isFamous == 2 ? 100 : isFamous == 4 ? 200 : 400);
         AppRepeatedRequest.setUpAuthenticationRequestHeader(getContext(), client, params);
         MyLog.debug("addFindMe", params.toString());
 
@@ -455,6 +461,31 @@ public class MyFamousFragment extends Fragment {
                 SettingsUtils.showInternetError(getContext(), throwable);
             }
         });
+    }
+
+    /**
+     * Registered only between onStart and onStop, like MyBrandFragment, so the country picked in
+     * MainActivity reloads the list shown.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The event title is the picked country's id; the list reloads for that country.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        country_id = event.getTitle();
+        getMyFamous();
     }
 
     /**
