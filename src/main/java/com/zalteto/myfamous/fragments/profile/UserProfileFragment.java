@@ -950,9 +950,8 @@ public class UserProfileFragment extends Fragment {
     }
 
     /**
-     * counter 0 loads through getMyFollowing and any other value through getMyFollowersFollowing.
-     * The tabs map the other way: position 0 calls getMyFollowersFollowing and position 1 calls
-     * getMyFollowing.
+     * counter 0 loads through getMyFollowersFollowing and any other value through getMyFollowing,
+     * as the tabs do: position 0 calls getMyFollowersFollowing and position 1 calls getMyFollowing.
      */
     private void showFollowersFollowingDialog(String username, int counter) {
         Dialog popupView = new Dialog(Objects.requireNonNull(getContext()), R.style.DialogThemePurple);
@@ -967,18 +966,19 @@ public class UserProfileFragment extends Fragment {
         rv_my_followers_following = popupView.findViewById(R.id.rv_my_followers_following);
         tv_name.setText(username);
         if (counter == 0) {
-            getMyFollowing(popupView);
-        } else {
             getMyFollowersFollowing(popupView);
+        } else {
+            getMyFollowing(popupView);
         }
         TabLayout tablayout = popupView.findViewById(R.id.tablayout);
         // Tab labels copy the current count text as plain text, e.g. "12\nFollowers", without the
         // bold span.
         tablayout.addTab(tablayout.newTab().setText(tv_followers_num.getText().toString()));
-        tablayout.addTab(tablayout.newTab().setText(tv_following_num.getText().toString()));
-        // Attached after both tabs exist. TabLayout selects the first tab as it is added, before
-        // this listener is present, so that selection fires no request. onTabReselected is empty,
-        // so tapping the current tab does not reload.
+        tablayout.addTab(tablayout.newTab().setText(tv_following_num.getText().toString()), counter == 1);
+        // Attached after both tabs exist. TabLayout selects the first tab as it is added, and the
+        // following tab too when that is the entry, before this listener is present, so that
+        // selection fires no request. onTabReselected is empty, so tapping the current tab does
+        // not reload.
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(@NonNull TabLayout.Tab tab) {
