@@ -113,12 +113,13 @@ public class NotificationsFragment extends Fragment {
                                 cal2.setTime(d);
                                 // The checks run in order and the first match wins, so each
                                 // notification lands in exactly one group.
-                                if (cal1.get(Calendar.DAY_OF_WEEK)==cal2.get(Calendar.DAY_OF_WEEK)){
+                                boolean sameYear = cal1.get(Calendar.YEAR)==cal2.get(Calendar.YEAR);
+                                if (sameYear && cal1.get(Calendar.DAY_OF_YEAR)==cal2.get(Calendar.DAY_OF_YEAR)){
                                     notificationsToday.add(notification);
                                 }
-                                else if (cal1.get(Calendar.WEEK_OF_MONTH)==cal2.get(Calendar.WEEK_OF_MONTH)){
+                                else if (sameYear && cal1.get(Calendar.WEEK_OF_YEAR)==cal2.get(Calendar.WEEK_OF_YEAR)){
                                     notificationsThisWeek.add(notification);
-                                }else if (cal1.get(Calendar.MONTH)==cal2.get(Calendar.MONTH)){
+                                }else if (sameYear && cal1.get(Calendar.MONTH)==cal2.get(Calendar.MONTH)){
                                     notificationThisMonths.add(notification);
                                 }
                                 else{
