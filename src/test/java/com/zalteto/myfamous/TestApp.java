@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import com.zalteto.myfamous.api.APIConstants;
 import com.zalteto.myfamous.fragments.HomeFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -72,11 +75,6 @@ public final class TestApp {
                 "password", PASSWORD, "confirm_password", PASSWORD);
         assertTrue(reply.toString(), reply.get("status").getAsBoolean());
         return email;
-    }
-
-    /** Registers a new account that the app is not logged in as and returns its token. */
-    public static String otherAccount() {
-        return post("login", "email", newAccount(), "password", PASSWORD).get("token").getAsString();
     }
 
     /** The username the backend holds for the account whose token this is. */
@@ -134,7 +132,24 @@ public final class TestApp {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Posts the form fields (name, value, ...) to the backend endpoint, as another device would. */
+    /** Taps the item with this title in the popup menu shown last. */
+    public static void choosePopupItem(String title) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    /** Logs the account in over HTTP, as another person would, and returns its token. */
+    public static String tokenOf(String email) {
+        return post("login", "email", email, "password", PASSWORD).get("token").getAsString();
+    }
+
+    /** Posts the form fields (name, value, ...) to a backend endpoint; returns the JSON reply. */
     public static JsonObject post(String endpoint, String... fields) {
         try {
             StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);

@@ -49,7 +49,7 @@ public class FamousAndBrandsTest {
 
     /** A new famous account's token. */
     private static String star() {
-        String star = TestApp.otherAccount();
+        String star = TestApp.tokenOf(TestApp.newAccount());
         TestApp.post("accountIsFamous", "token", star);
         return star;
     }
@@ -112,8 +112,8 @@ public class FamousAndBrandsTest {
 
     @Test
     public void muteAndBlockLandInTheSettingsLists() {
-        String muted = TestApp.usernameOf(TestApp.otherAccount());
-        String blocked = TestApp.usernameOf(TestApp.otherAccount());
+        String muted = TestApp.usernameOf(TestApp.tokenOf(TestApp.newAccount()));
+        String blocked = TestApp.usernameOf(TestApp.tokenOf(TestApp.newAccount()));
         RecyclerView guests = famous(R.id.tv_guest_famous);
         option(row(guests, muted), R.id.tv_mute);
         toast(muted + " has been muted");
@@ -134,7 +134,7 @@ public class FamousAndBrandsTest {
     @Test
     public void findMeAddsAndRemovesInTheGroupsTheMapReads() {
         String star = star();
-        String relative = TestApp.otherAccount();
+        String relative = TestApp.tokenOf(TestApp.newAccount());
         RecyclerView guests = famous(R.id.tv_guest_famous);
         option(row(guests, TestApp.usernameOf(relative)), R.id.btn_add);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_find_me).performClick();

@@ -54,7 +54,7 @@ public class ProfilesTest {
     @Test
     public void myProfileShowsWhatTheBackendHolds() {
         String me = TestApp.logInNewAccount();
-        String fan = TestApp.otherAccount();
+        String fan = TestApp.tokenOf(TestApp.newAccount());
         TestApp.post("followUser", "token", fan, "following_id", me);
         TestApp.post("addPost", "token", me, "body", "My first post");
         TestApp.post("updateProfile", "token", me, "name", "Me", "bio", "Singer");
@@ -122,7 +122,7 @@ public class ProfilesTest {
     @Test
     public void myFollowersAndFollowingOpenOnTheirOwnList() {
         String me = TestApp.logInNewAccount();
-        String fan = TestApp.otherAccount();
+        String fan = TestApp.tokenOf(TestApp.newAccount());
         TestApp.post("followUser", "token", fan, "following_id", me);
 
         openMyProfile();
@@ -148,7 +148,7 @@ public class ProfilesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         TestApp.waitUntil(() -> "Your account is now famous".equals(ShadowToast.getTextOfLatestToast()));
 
-        String famous = TestApp.post("UserListFamous", "token", TestApp.otherAccount()).get("data").toString();
+        String famous = TestApp.post("UserListFamous", "token", TestApp.tokenOf(TestApp.newAccount())).get("data").toString();
         assertTrue(famous.contains("\"user_id\":\"" + me + "\""));
     }
 }
