@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -162,8 +163,10 @@ public class LoginActivity extends AppCompatActivity {
         Hawk.put("token", token);
         Hawk.put("user_data", userJson);
         // The chat list shows each peer's users/<key> node and its user picker lists them all.
+        // Only the user's own fields are written: Find Me keeps the device's position (gps) there.
+        Map<String, Object> fields = new Gson().fromJson(userJson, new TypeToken<Map<String, Object>>() { }.getType());
         FirebaseDatabase.getInstance("https://YOUR_FIREBASE_PROJECT-default-rtdb.firebaseio.com/").getReference()
-                .child("users").child("userid_" + token).setValue(new Gson().fromJson(userJson, User.class));
+                .child("users").child("userid_" + token).updateChildren(fields);
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
