@@ -17,7 +17,8 @@ public final class LocationComponent {
     private int renderMode;
 
     public void activateLocationComponent(Context context, Style style) {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // The application's: the device has one location service, whichever screen asks.
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     public void activateLocationComponent(LocationComponentActivationOptions options) {
