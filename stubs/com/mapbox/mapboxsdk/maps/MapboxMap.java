@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox Maps SDK's MapboxMap (the SDK's renderer can't run under Robolectric):
-// it keeps the style, camera position, polygons and click listeners the app gives it, moves the
-// camera at once, and draws nothing.
+// it keeps the style, camera position, polygons and click and camera listeners the app gives it,
+// moves the camera at once, and draws nothing.
 package com.mapbox.mapboxsdk.maps;
 
 import android.os.Handler;
@@ -22,6 +22,7 @@ public final class MapboxMap {
     private static final double TILE_SIZE = 512;
 
     private final List<OnMapClickListener> mapClickListeners = new ArrayList<>();
+    private final List<OnCameraMoveListener> cameraMoveListeners = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
     private final LocationComponent locationComponent = new LocationComponent();
     private CameraPosition cameraPosition = new CameraPosition.Builder().build();
@@ -32,6 +33,10 @@ public final class MapboxMap {
 
     public interface OnMapClickListener {
         boolean onMapClick(LatLng point);
+    }
+
+    public interface OnCameraMoveListener {
+        void onCameraMove();
     }
 
     public void setStyle(Style.Builder builder, Style.OnStyleLoaded callback) {
@@ -48,8 +53,17 @@ public final class MapboxMap {
         mapClickListeners.remove(listener);
     }
 
+    public void addOnCameraMoveListener(OnCameraMoveListener listener) {
+        cameraMoveListeners.add(listener);
+    }
+
     public void animateCamera(CameraUpdate update, int durationMs) {
         cameraPosition = update.getCameraPosition(this);
+        for (OnCameraMoveListener listener : new ArrayList<>(cameraMoveListeners)) listener.onCameraMove();
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
     }
 
     public Polygon addPolygon(PolygonOptions polygonOptions) {
