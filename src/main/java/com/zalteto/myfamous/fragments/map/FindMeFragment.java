@@ -377,8 +377,10 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                        Log.d("tag", "w onSuccess: "+weatherModel.getData().getName());
                         tempText.setText(weatherModel.getData().getMain().getTemp()+"°");
                         cityText.setText(weatherModel.getData().getName()+"°");
-                        // Loads the icon named by the first weather entry at the @2x size.
-                        Glide.with(getActivity())
+                        // Loads the icon named by the first weather entry at the @2x size. The
+                        // reply may come after the fragment has left, so the attached activity is
+                        // used, as in the other replies.
+                        Glide.with(activity)
                                 .load("http://openweathermap.org/img/wn/"+weatherModel.getData().getWeather().get(0).getIcon()+"@2x.png")
                                 .into(imgTemp);
 
@@ -734,10 +736,6 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                     }
                 });
 
-                // Runs as soon as the map is ready. lat and lng are sent as they are at that
-                // moment, which is 0.0 for both unless a fix has already arrived.
-                getMyWeather();
-
                 view.findViewById (R.id.tv_find_me).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -886,7 +884,8 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
         params.put("group_id",String.valueOf(group_id));
         params.put("lat", currentPosition.getLatitude());
         params.put("lon", currentPosition.getLongitude());
-        params.put("km", String.valueOf(radius));
+        // The radius is in metres, the field in km.
+        params.put("km", String.valueOf(radius / 1000.0));
 
         AppRepeatedRequest.setUpAuthenticationRequestHeader(activity,client,params);
         MyLog.debug ("addUserLocation", params.toString ());
@@ -1156,6 +1155,9 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
             mapboxMap.animateCamera(CameraUpdateFactory
                     .newCameraPosition(position), 1000);
             addUserLocation(currentPosition);
+            // The weather and the members following me need my position, so both go after it.
+            getMyWeather();
+            updateLocationInFirebase();
             // Updates are removed after the first result, so this is a one-shot fix. lat, lng and
             // currentPosition are not refreshed afterwards in this class.
             if (mFusedLocationClient != null) {
@@ -1248,8 +1250,11 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
     private void updateLocationInFirebase() {
         String id = Hawk.get("token").toString();
         Log.e("updateLocationIn", "updating location");
-        mDatabase.child("users").child("userid_" + id).child("lat").setValue(lat);
-        mDatabase.child("users").child("userid_" + id).child("lng").setValue(lng);
+        // The gps child, with lat and lon as text, is what trackLocation reads as a UserLocation.
+        HashMap<String, String> gps = new HashMap<>();
+        gps.put("lat", lat + "");
+        gps.put("lon", lng + "");
+        mDatabase.child("users").child("userid_" + id).child("gps").setValue(gps);
     }
 
     private double distance(double lat1, double lon1, double lat2, double lon2) {
