@@ -50,6 +50,8 @@ public class APIConstants {
     public static final String getUsersListInGroupID = BASE_URL + "getUsersListInGroupID";
     public static final String temp = BASE_URL + "temp";
     public static final String calculate_points = BASE_URL + "calculate_points";
+    // A places search (GET, location=LAT,LNG&type=TYPE) answering {results, status}.
+    public static final String nearbysearch = BASE_URL + "maps/api/place/nearbysearch/json";
 
     public static final String startBlackBox = BASE_URL + "startBlackBox";
     public static final String endActivityForBox = BASE_URL + "endActivityForBox";

@@ -47,7 +47,7 @@ import xyz.schwaab.avvylib.AvatarView;
 
 /**
  * Shows the user's location on a map with category shortcuts. Each shortcut stores its filter in
- * Hawk under "map_filter" and then opens CheckInActivity.
+ * Hawk under "map_filter" and the position under "lat" and "lon", then opens CheckInActivity.
  */
 public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, MapboxMap.OnMapClickListener {
 
@@ -111,9 +111,10 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
         view.findViewById(R.id.tv_restaurants).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The filter is passed through Hawk rather than the Intent, so it must be stored
-                // before startActivity.
+                // The filter and the position are passed through Hawk rather than the Intent, so
+                // they must be stored before startActivity.
                 Hawk.put("map_filter", "restaurant");
+                putPosition();
                 startActivity(new Intent(getContext(), CheckInActivity.class));
             }
         });
@@ -121,6 +122,7 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
             @Override
             public void onClick(View view) {
                 Hawk.put("map_filter", "cafe");
+                putPosition();
                 startActivity(new Intent(getContext(), CheckInActivity.class));
             }
         });
@@ -128,6 +130,7 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
             @Override
             public void onClick(View view) {
                 Hawk.put("map_filter", "grocery_or_supermarket");
+                putPosition();
                 startActivity(new Intent(getContext(), CheckInActivity.class));
             }
         });
@@ -135,6 +138,7 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
             @Override
             public void onClick(View view) {
                 Hawk.put("map_filter", "hotel");
+                putPosition();
                 startActivity(new Intent(getContext(), CheckInActivity.class));
             }
         });
@@ -142,6 +146,7 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
             @Override
             public void onClick(View view) {
                 Hawk.put("map_filter", "airport");
+                putPosition();
                 startActivity(new Intent(getContext(), CheckInActivity.class));
             }
         });
@@ -149,6 +154,7 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
             @Override
             public void onClick(View view) {
                 Hawk.put("map_filter", "store");
+                putPosition();
                 startActivity(new Intent(getContext(), CheckInActivity.class));
             }
         });
@@ -160,6 +166,15 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
         });
 
         return view;
+    }
+
+    /**
+     * The check-in list searches around this position and CheckInRecycleAdapter measures from it,
+     * both reading Hawk "lat" and "lon".
+     */
+    private void putPosition() {
+        Hawk.put("lat", currentPosition.getLatitude());
+        Hawk.put("lon", currentPosition.getLongitude());
     }
 
     /**
