@@ -64,7 +64,6 @@ public class ResideMenuTest {
         opens(R.id.tv_conversation, ConversationFragment.class);
         opens(R.id.tv_check_in, CheckInMapFragment.class);
         opens(R.id.tv_home, HomeFragment.class);
-        // Last of the fragments: Find Me can't be left before its weather reply arrives.
         opens(R.id.tv_find_me, FindMeFragment.class);
         choose(R.id.tv_my_vacc);
         TestApp.next(main, MyVaccineActivity.class);
