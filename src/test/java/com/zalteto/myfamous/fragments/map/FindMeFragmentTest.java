@@ -1,0 +1,128 @@
+package com.zalteto.myfamous.fragments.map;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.zalteto.myfamous.R;
+import com.zalteto.myfamous.TestApp;
+import com.zalteto.myfamous.TestBackend;
+import com.zalteto.myfamous.activities.MainActivity;
+import com.zalteto.myfamous.activities.map.FindMeActivity;
+import com.zalteto.myfamous.models.UserLocation;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindMeFragmentTest {
+
+    /** New York, where the device is. */
+    private static final double LAT = 40.7128, LON = -74.0060;
+
+    private MainActivity main;
+    private String me;
+    private String near;
+
+    @Before
+    public void openFindMe() {
+        TestBackend.start();
+        TestApp.logInNewAccount();
+        me = Hawk.get("token");
+        near = friendAt(LAT + 0.002);
+        friendAt(LAT + 0.05);
+        TestApp.deviceAt(LAT, LON);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.imv_open_menu).performClick();
+        main.findViewById(R.id.tv_find_me).performClick();
+        TestApp.waitUntil(() -> main.findViewById(R.id.tempText) != null
+                && "New York°".equals(text(R.id.cityTextView)));
+    }
+
+    /** A new account in my Find Me friends, whose device sent its position north of mine. */
+    private String friendAt(double lat) {
+        JsonObject login = TestApp.post("login", "email", TestApp.newAccount(), "password", TestApp.PASSWORD);
+        String id = login.get("token").getAsString();
+        TestApp.post("addUserLocation", "token", id, "lat", String.valueOf(lat), "lon", String.valueOf(LON));
+        TestApp.post("addFindMe", "token", me, "adding_user_id", id, "type", "200");
+        gps(id).setValue(Map.of("lat", String.valueOf(lat), "lon", String.valueOf(LON)));
+        return id;
+    }
+
+    private static DatabaseReference gps(String id) {
+        return FirebaseDatabase.getInstance("https://sample-app-rtdb.example/").getReference()
+                .child("users").child("userid_" + id).child("gps");
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private ViewGroup friendsOnMap() {
+        main.findViewById(R.id.tv_my_friends).performClick();
+        ViewGroup map = main.findViewById(R.id.mapView);
+        TestApp.waitUntil(() -> map.getChildCount() > 0);
+        return map;
+    }
+
+    @Test
+    public void sendsMyPositionShowsItsWeatherAndOnlyTheFriendsInTheCircle() {
+        assertEquals("12.4°", text(R.id.tempText));
+        // My friend sees me where my device is.
+        TestApp.post("addFindMe", "token", near, "adding_user_id", me, "type", "200");
+        JsonObject seen = TestApp.post("getUsersListInFMMAP", "token", near, "group_id", "200",
+                "lat", String.valueOf(LAT), "lon", String.valueOf(LON), "km", "1");
+        assertEquals(String.valueOf(LAT), seen.getAsJsonArray("data").get(0).getAsJsonObject()
+                .getAsJsonObject("gps").get("lat").getAsString());
+        // and follows me through the database.
+        UserLocation[] mine = new UserLocation[1];
+        gps(me).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                mine[0] = snapshot.getValue(UserLocation.class);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        TestApp.waitUntil(() -> mine[0] != null);
+        assertEquals(String.valueOf(LAT), mine[0].getLat());
+        // 500 m around me: the friend 220 m away is shown, the one 5.5 km away isn't.
+        ViewGroup map = friendsOnMap();
+        assertEquals(1, map.getChildCount());
+    }
+
+    @Test
+    public void aFriendsPositionWrittenToTheDatabaseMovesTheirMarker() {
+        View marker = friendsOnMap().getChildAt(0);
+        float y = marker.getY();
+        gps(near).setValue(Map.of("lat", String.valueOf(LAT + 0.004), "lon", String.valueOf(LON)));
+        TestApp.waitUntil(() -> marker.getY() < y);
+    }
+
+    @Test
+    public void theFriendsGroupListsItsMembers() {
+        main.findViewById(R.id.imv_map_option_popup2).performClick();
+        main.findViewById(R.id.btn_add_friends).performClick();
+        FindMeActivity group = TestApp.next(main, FindMeActivity.class);
+        RecyclerView members = group.findViewById(R.id.rv_my_family);
+        TestApp.waitUntil(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+    }
+}
