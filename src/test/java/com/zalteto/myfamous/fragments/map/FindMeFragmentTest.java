@@ -1,7 +1,9 @@
 package com.zalteto.myfamous.fragments.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,8 +53,8 @@ public class FindMeFragmentTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.imv_open_menu).performClick();
         main.findViewById(R.id.tv_find_me).performClick();
-        TestApp.waitUntil(() -> main.findViewById(R.id.tempText) != null
-                && "New York°".equals(text(R.id.cityTextView)));
+        // The map, its style and the device's fix come on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A new account in my Find Me friends, whose device sent its position north of mine. */
@@ -83,6 +85,7 @@ public class FindMeFragmentTest {
 
     @Test
     public void sendsMyPositionShowsItsWeatherAndOnlyTheFriendsInTheCircle() {
+        TestApp.waitUntil(() -> "New York°".equals(text(R.id.cityTextView)));
         assertEquals("12.4°", text(R.id.tempText));
         // My friend sees me where my device is.
         TestApp.post("addFindMe", "token", near, "adding_user_id", me, "type", "200");
@@ -124,5 +127,12 @@ public class FindMeFragmentTest {
         FindMeActivity group = TestApp.next(main, FindMeActivity.class);
         RecyclerView members = group.findViewById(R.id.rv_my_family);
         TestApp.waitUntil(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aWeatherReplyAfterLeavingIsHarmless() {
+        TextView temp = main.findViewById(R.id.tempText);
+        main.findViewById(R.id.imv_back).performClick();
+        TestApp.waitUntil(() -> "12.4°".equals(temp.getText().toString()));
     }
 }
