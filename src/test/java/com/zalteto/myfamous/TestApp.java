@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -102,7 +104,24 @@ public final class TestApp {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
-    /** POSTs the form fields (and api_data) to the backend stand-in; returns its reply. */
+    /** Taps the item with this title in the popup menu shown last. */
+    public static void choosePopupItem(String title) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    /** Logs the account in over HTTP, as another person would, and returns its token. */
+    public static String tokenOf(String email) {
+        return post("login", "email", email, "password", PASSWORD).get("token").getAsString();
+    }
+
+    /** Posts the form fields (name, value, ...) to a backend endpoint; returns the JSON reply. */
     public static JsonObject post(String endpoint, String... fields) {
         try {
             StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);

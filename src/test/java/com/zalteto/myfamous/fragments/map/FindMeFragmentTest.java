@@ -59,8 +59,7 @@ public class FindMeFragmentTest {
 
     /** A new account in my Find Me friends, whose device sent its position north of mine. */
     private String friendAt(double lat) {
-        JsonObject login = TestApp.post("login", "email", TestApp.newAccount(), "password", TestApp.PASSWORD);
-        String id = login.get("token").getAsString();
+        String id = TestApp.tokenOf(TestApp.newAccount());
         TestApp.post("addUserLocation", "token", id, "lat", String.valueOf(lat), "lon", String.valueOf(LON));
         TestApp.post("addFindMe", "token", me, "adding_user_id", id, "type", "200");
         gps(id).setValue(Map.of("lat", String.valueOf(lat), "lon", String.valueOf(LON)));
