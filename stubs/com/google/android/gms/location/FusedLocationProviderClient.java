@@ -37,6 +37,8 @@ public class FusedLocationProviderClient {
         Looper target = looper != null ? looper : Looper.getMainLooper();
         Location newest = null;
         for (String provider : locationManager.getProviders(true)) {
+            // The passive provider repeats the others' fixes.
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) continue;
             locationManager.requestLocationUpdates(provider, request.getInterval(), 0, listener, target);
             Location last = locationManager.getLastKnownLocation(provider);
             if (last != null && (newest == null || last.getTime() > newest.getTime())) newest = last;
