@@ -549,6 +549,7 @@ final class People {
             if (km(lat, lon, u.lat, u.lon) > km) continue;
             JsonObject m = as(MyFamous.class, famous(u, r.me)).getAsJsonObject();
             m.add("gps", BackendServer.GSON.toJsonTree(Map.of("lat", String.valueOf(u.lat), "lon", String.valueOf(u.lon), "user_id", u.id)));
+            if (!m.has("photo")) m.addProperty("photo", ""); // the map reads every member's photo
             list.add(m);
         }
         return list;
