@@ -4,14 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
+import com.zalteto.myfamous.activities.MainActivity;
 import com.zalteto.myfamous.api.APIConstants;
+import com.zalteto.myfamous.fragments.HomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,11 +86,52 @@ public final class TestApp {
         return email;
     }
 
-    /** Logs in as a new account the way the app does: Hawk "token" and "user_data". */
-    public static void logInNewAccount() {
+    /** The username the backend holds for the account whose token this is. */
+    public static String usernameOf(String token) {
+        return post("famousProfile", "token", token, "user_id", token)
+                .getAsJsonObject("data").getAsJsonObject("user").get("username").getAsString();
+    }
+
+    /**
+     * Logs in as a new account the way the app does (Hawk "token" and "user_data") and returns its
+     * token, which is its user id.
+     */
+    public static String logInNewAccount() {
         JsonObject reply = post("login", "email", newAccount(), "password", PASSWORD);
         Hawk.put("token", reply.get("token").getAsString());
         Hawk.put("user_data", reply.get("data").toString());
+        return reply.get("token").getAsString();
+    }
+
+    /** MainActivity as the launcher opens it for the account logged in, once Home shows. */
+    public static MainActivity openHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> shown(main) instanceof HomeFragment);
+        return main;
+    }
+
+    /** The screen MainActivity shows. */
+    public static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_main_frame);
+    }
+
+    /** Opens the side menu, taps the entry and waits until the screen shows. */
+    public static <T extends Fragment> T openFromMenu(MainActivity main, int entry, Class<T> screen) {
+        main.findViewById(R.id.imv_open_menu).performClick();
+        main.findViewById(entry).performClick();
+        waitUntil(() -> screen.isInstance(shown(main)));
+        return screen.cast(shown(main));
+    }
+
+    /** The list's row whose TextView textId reads text, or null while there is none. */
+    public static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && text.contentEquals(view.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The activity that `from` started last, created and shown; it must be of the given class. */
@@ -101,7 +156,40 @@ public final class TestApp {
         opened.clear();
     }
 
-    private static JsonObject post(String endpoint, String... fields) {
+    /**
+     * The device's location: the app may use it (both location permissions granted) and its
+     * location service has this fix, as the GPS would give it.
+     */
+    public static void deviceAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.INTERNET);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Taps the item with this title in the popup menu shown last. */
+    public static void choosePopupItem(String title) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((MenuItem) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    /** Logs the account in over HTTP, as another person would, and returns its token. */
+    public static String tokenOf(String email) {
+        return post("login", "email", email, "password", PASSWORD).get("token").getAsString();
+    }
+
+    /** Posts the form fields (name, value, ...) to a backend endpoint; returns the JSON reply. */
+    public static JsonObject post(String endpoint, String... fields) {
         try {
             StringBuilder body = new StringBuilder("api_data=" + APIConstants.AppID);
             for (int i = 0; i < fields.length; i += 2) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zalteto.myfamous.TestApp.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -55,12 +55,15 @@ public class StoreTest {
     public void openTheStoreFromMyBrand() {
         TestBackend.start();
         TestApp.logInNewAccount();
+        // The tracking screen asks for location through Dexter, whose unanswered request would
+        // outlive the test.
+        TestApp.deviceAt(40.7128, -74.0060);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.waitUntil(() -> main.get().getSupportFragmentManager().findFragmentById(R.id.content_main_frame) instanceof HomeFragment);
         main.get().findViewById(R.id.imv_qr_code).performClick();
         TestApp.waitUntil(() -> main.get().findViewById(R.id.rv_brands) != null
-                && row(main.get().findViewById(R.id.rv_brands), "Burger House") != null);
-        row(main.get().findViewById(R.id.rv_brands), "Burger House").performClick();
+                && row(main.get().findViewById(R.id.rv_brands), R.id.tv_brand_name, "Burger House") != null);
+        row(main.get().findViewById(R.id.rv_brands), R.id.tv_brand_name, "Burger House").performClick();
         store = TestApp.next(main.get(), StoreProfileActivity.class);
         main.pause().stop();
         TestApp.waitUntil(() -> products().getAdapter().getItemCount() == 4 && Hawk.contains("lookUpDataStore"));
@@ -69,14 +72,6 @@ public class StoreTest {
     @After
     public void leave() {
         TestApp.stopOpened();
-    }
-
-    /** The child of the list that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        return null;
     }
 
     private static View withText(View root, String text) {
@@ -105,8 +100,8 @@ public class StoreTest {
 
     private void openProduct(String name) {
         search(name);
-        TestApp.waitUntil(() -> row(products(), name) != null);
-        row(products(), name).performClick();
+        TestApp.waitUntil(() -> row(products(), R.id.tv_name, name) != null);
+        row(products(), R.id.tv_name, name).performClick();
         TestApp.waitUntil(() -> store.findViewById(R.id.tv_product_name) != null
                 && name.equals(text(store.findViewById(R.id.tv_product_name))));
     }
@@ -157,8 +152,8 @@ public class StoreTest {
         next(steps);
         next(steps);
         RecyclerView payments = steps.findViewById(R.id.payment_methods_recycle);
-        TestApp.waitUntil(() -> row(payments, payment) != null);
-        row(payments, payment).performClick();
+        TestApp.waitUntil(() -> row(payments, R.id.tv_name, payment) != null);
+        row(payments, R.id.tv_name, payment).performClick();
         steps.findViewById(R.id.btn_next).performClick();
         TestApp.waitUntil(() -> !Hawk.contains("Orders"));
         OrdersScreensActivity tracking = TestApp.next(steps, OrdersScreensActivity.class);
@@ -193,10 +188,10 @@ public class StoreTest {
     public void browseSearchAndFavouriteProducts() {
         assertEquals("Burger House", text(store.findViewById(R.id.tv_vendor_name)));
         search("FRI");
-        TestApp.waitUntil(() -> products().getAdapter().getItemCount() == 1 && row(products(), "Fries") != null);
-        row(products(), "Fries").findViewById(R.id.img_fav).performClick();
+        TestApp.waitUntil(() -> products().getAdapter().getItemCount() == 1 && row(products(), R.id.tv_name, "Fries") != null);
+        row(products(), R.id.tv_name, "Fries").findViewById(R.id.img_fav).performClick();
         TestApp.waitUntil(() -> "Added to your favorites".equals(ShadowToast.getTextOfLatestToast()));
-        ImageView favourite = row(products(), "Fries").findViewById(R.id.img_fav);
+        ImageView favourite = row(products(), R.id.tv_name, "Fries").findViewById(R.id.img_fav);
         assertEquals(R.drawable.ic_favorite, shadowOf(favourite.getDrawable()).getCreatedFromResId());
         favourite.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -217,8 +212,8 @@ public class StoreTest {
         // (8 + 3 double + 1 cheese) x 2, and 3 + 1 large fries.
         assertEquals("28.0", text(steps.findViewById(R.id.tv_total)));
         RecyclerView lines = steps.findViewById(R.id.cart_items_recycle);
-        TestApp.waitUntil(() -> row(lines, "Fries") != null);
-        row(lines, "Fries").findViewById(R.id.tv_increase).performClick();
+        TestApp.waitUntil(() -> row(lines, R.id.tv_product_name, "Fries") != null);
+        row(lines, R.id.tv_product_name, "Fries").findViewById(R.id.tv_increase).performClick();
         assertEquals("32.0", text(steps.findViewById(R.id.tv_total)));
     }
 
@@ -228,17 +223,19 @@ public class StoreTest {
         addToCart(2);
         OrderStepsActivity steps = openCart();
         next(steps);
+        // The map starts where the device is.
+        assertEquals("40.7128 ,-74.006", text(steps.findViewById(R.id.ed_address)));
         saveAddress(steps, "Office");
         saveAddress(steps, "Home");
         steps.findViewById(R.id.saved_locations_img).performClick();
         TestApp.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.saved_locations_recycle) != null);
         RecyclerView saved = ShadowDialog.getLatestDialog().findViewById(R.id.saved_locations_recycle);
         TestApp.waitUntil(() -> saved.getChildCount() == 2);
-        row(saved, "Office").findViewById(R.id.img_delete).performClick();
+        row(saved, R.id.tv_name, "Office").findViewById(R.id.img_delete).performClick();
         TestApp.waitUntil(() -> saved.getAdapter().getItemCount() == 1);
         String home = Hawk.get("address_id");
         Hawk.delete("address_id");
-        row(saved, "Home").performClick();
+        row(saved, R.id.tv_name, "Home").performClick();
         assertEquals(home, Hawk.get("address_id"));
         next(steps);
         // 3 colas at 2, 10% tax and 5 delivery.
@@ -253,8 +250,8 @@ public class StoreTest {
         store.findViewById(R.id.img_orders).performClick();
         OrdersScreensActivity orders = TestApp.next(store, OrdersScreensActivity.class);
         RecyclerView current = orders.findViewById(R.id.current_orders_recycle);
-        TestApp.waitUntil(() -> row(current, number) != null);
-        assertEquals("11.6$", text(row(current, number).findViewById(R.id.tv_price)));
+        TestApp.waitUntil(() -> row(current, R.id.tv_num, number) != null);
+        assertEquals("11.6$", text(row(current, R.id.tv_num, number).findViewById(R.id.tv_price)));
     }
 
     @Test
@@ -300,8 +297,8 @@ public class StoreTest {
         orders.findViewById(R.id.btn_archived_orders).performClick();
         RecyclerView archived = orders.findViewById(R.id.archived_orders_recycle);
         String number = Hawk.get("OrderNum");
-        TestApp.waitUntil(() -> row(archived, number) != null);
-        row(archived, number).performClick();
+        TestApp.waitUntil(() -> row(archived, R.id.tv_num, number) != null);
+        row(archived, R.id.tv_num, number).performClick();
         TestApp.waitUntil(() -> shown(orders, R.id.orders) instanceof OrderDetailsFragment);
     }
 
@@ -317,9 +314,9 @@ public class StoreTest {
         TestApp.waitUntil(() -> "5.0/5".equals(text(store.findViewById(R.id.tv_rate_avg))));
         assertEquals(View.GONE, store.findViewById(R.id.linear_add_rating).getVisibility());
         RecyclerView ratings = store.findViewById(R.id.rating_recycle);
-        TestApp.waitUntil(() -> row(ratings, "Crispy") != null);
+        TestApp.waitUntil(() -> row(ratings, R.id.tv_desc, "Crispy") != null);
 
-        row(ratings, "Crispy").findViewById(R.id.img_edit).performClick();
+        row(ratings, R.id.tv_desc, "Crispy").findViewById(R.id.img_edit).performClick();
         ((me.zhanghai.android.materialratingbar.MaterialRatingBar) sheet.findViewById(R.id.rating)).setRating(4);
         sheet.findViewById(R.id.btn_add_rate).performClick();
         TestApp.waitUntil(() -> "4.0/5".equals(text(store.findViewById(R.id.tv_rate_avg))));
@@ -328,27 +325,16 @@ public class StoreTest {
         store.findViewById(R.id.img_back).performClick();
         TestApp.waitUntil(() -> products().getAdapter().getItemCount() == 4);
         store.findViewById(R.id.tv_properties).performClick();
-        ListView menu = (ListView) withClass(shadowOf(store.getApplication()).getLatestPopupWindow().getContentView());
-        TestApp.waitUntil(() -> menu.getChildCount() == 2);
-        menu.performItemClick(menu.getChildAt(0), 0, 0);
-        TestApp.waitUntil(() -> withText(products().getChildAt(0), "Cheese Burger") != null);
+        TestApp.choosePopupItem("Most rated");
+        TestApp.waitUntil(() -> "Cheese Burger".equals(text(products().getChildAt(0).findViewById(R.id.tv_name))));
 
         openProduct("Cheese Burger");
         store.findViewById(R.id.btn_rate).performClick();
-        TestApp.waitUntil(() -> row(store.findViewById(R.id.rating_recycle), "Crispy") != null);
-        row(store.findViewById(R.id.rating_recycle), "Crispy").findViewById(R.id.img_delete).performClick();
+        TestApp.waitUntil(() -> row(store.findViewById(R.id.rating_recycle), R.id.tv_desc, "Crispy") != null);
+        row(store.findViewById(R.id.rating_recycle), R.id.tv_desc, "Crispy").findViewById(R.id.img_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         TestApp.waitUntil(() -> "0.0/5".equals(text(store.findViewById(R.id.tv_rate_avg))));
         assertEquals(View.VISIBLE, store.findViewById(R.id.linear_add_rating).getVisibility());
-    }
-
-    private static View withClass(View root) {
-        if (root instanceof ListView) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withClass(((ViewGroup) root).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -361,7 +347,7 @@ public class StoreTest {
         message.setText("Is it spicy?");
         message.onEditorAction(EditorInfo.IME_ACTION_SEND);
         RecyclerView chats = chat.findViewById(R.id.chats_recycle);
-        TestApp.waitUntil(() -> row(chats, "Is it spicy?") != null);
+        TestApp.waitUntil(() -> row(chats, R.id.tv_msg, "Is it spicy?") != null);
         assertEquals("", message.getText().toString());
     }
 
