@@ -2,7 +2,6 @@ package com.zalteto.myfamous.activities.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.zalteto.myfamous.TestApp.row;
@@ -33,7 +32,6 @@ import com.zalteto.myfamous.fcm.MyFirebaseMessagingService;
 import com.zalteto.myfamous.fragments.HomeFragment;
 import com.zalteto.myfamous.fragments.stores.ChatMsgFragment;
 import com.zalteto.myfamous.fragments.stores.OrderDetailsFragment;
-import com.zalteto.myfamous.fragments.stores.TrackOrderFragment;
 
 import org.junit.After;
 import org.junit.Before;
