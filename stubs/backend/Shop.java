@@ -8,7 +8,8 @@
  * store. The store's side is played by the viewing of the order: the first viewOrderDetails shows
  * the order as it is, and each later one finds it one step on, 0 -> 1 (accepted) -> 2 (on the way)
  * -> 3 (delivered), so a client that tracks an order sees every step in turn. An order paid by
- * "bill" waits at 0 until its bill_pay_url (base + "pay?order_num=N") has been opened. The customer
+ * "bill" waits at 0: its bill_pay_url (base + "pay?order_num=N") is a payment service, which this
+ * stand-in doesn't rebuild, so it always answers that the bill is unpaid. The customer
  * may cancel (status 10) while the order is at 0, and rate it once it is delivered.
  */
 package backend;
@@ -51,7 +52,7 @@ final class Shop {
         final List<Map<String, Object>> cart = new ArrayList<>();
         final List<Map<String, Object>> rating = new ArrayList<>();
         int status;
-        boolean paid, seen;
+        boolean seen;
 
         OrderRec(String num, String owner, String vendor, BackendServer.Req r, String lat, String lon) {
             this.num = num;
@@ -151,7 +152,7 @@ final class Shop {
         });
         server.add("viewOrderDetails", r -> {
             OrderRec o = order(r);
-            if (o.seen && o.status < 3 && (o.paid || o.payment.equals("cash"))) o.status++;
+            if (o.seen && o.status < 3 && o.payment.equals("cash")) o.status++;
             o.seen = true;
             return as(listOf(OrderDetails.class), List.of(details(o)));
         });
@@ -180,10 +181,7 @@ final class Shop {
         server.open("pay", r -> {
             OrderRec o = orders.stream().filter(x -> x.num.equals(r.need("order_num"))).findFirst()
                     .orElseThrow(() -> new BackendServer.Refused("Order not found"));
-            if (o.paid) throw new BackendServer.Refused("This order is already paid");
-            o.paid = true;
-            r.msg = "Order " + o.num + " has been paid";
-            return null;
+            throw new BackendServer.Refused("Order " + o.num + " is unpaid: no payment can be taken here");
         });
         server.add("viewChatWithVendor", r -> chat(r.me, vendor(r.need("to_id")).get("id").getAsString()));
         server.add("productChat", r -> {
@@ -450,7 +448,7 @@ final class Shop {
         m.put("vendor_id", o.vendor);
         m.put("vendor_phone", v.get("phone").getAsString());
         m.put("is_rated", o.rating.isEmpty() ? "0" : "1");
-        m.put("is_paid", o.paid ? "1" : "0");
+        m.put("is_paid", "0");
         m.put("bill_pay_url", o.payment.equals("bill") ? server.base + "pay?order_num=" + o.num : "");
         m.put("rate_data", o.rating);
         m.put("cart", o.cart);

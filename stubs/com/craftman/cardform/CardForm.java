@@ -1,5 +1,5 @@
 // Stand-in for CardForm (com.craftman.cardform, not served by any registry): fields for the card
-// number, expiry and CVC, and a pay button that hands what was typed to the listener.
+// number, expiry and CVC, and a pay button that hands the card to the listener.
 package com.craftman.cardform;
 
 import android.content.Context;
@@ -11,9 +11,6 @@ import android.widget.LinearLayout;
 
 public class CardForm extends LinearLayout {
 
-    private final EditText number;
-    private final EditText expiry;
-    private final EditText cvc;
     private final Button payButton;
 
     public CardForm(Context context) {
@@ -27,24 +24,22 @@ public class CardForm extends LinearLayout {
     public CardForm(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        number = field("Card number");
-        expiry = field("MM/YY");
-        cvc = field("CVC");
+        field("Card number");
+        field("MM/YY");
+        field("CVC");
         payButton = new Button(context);
         payButton.setText("Pay");
         addView(payButton);
     }
 
     public void setPayBtnClickListner(OnPayBtnClickListner listener) {
-        payButton.setOnClickListener(v -> listener.onClick(new Card(number.getText().toString(),
-                expiry.getText().toString(), cvc.getText().toString())));
+        payButton.setOnClickListener(v -> listener.onClick(new Card()));
     }
 
-    private EditText field(String hint) {
+    private void field(String hint) {
         EditText field = new EditText(getContext());
         field.setHint(hint);
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         addView(field);
-        return field;
     }
 }

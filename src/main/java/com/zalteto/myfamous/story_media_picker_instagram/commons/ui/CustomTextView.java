@@ -3,9 +3,10 @@ package com.zalteto.myfamous.story_media_picker_instagram.commons.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
-public class CustomTextView extends AppCompatTextView {
+/**
+ * The story picker's toolbar text: the post picker's.
+ */
+public class CustomTextView extends com.zalteto.myfamous.post_media_picker_instagram.commons.ui.CustomTextView {
 
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
