@@ -1,5 +1,6 @@
 // Stand-in for FilePicker's MediaFile (com.github.jaiselrahman:FilePicker, not served by any
-// registry): a picked file, handed back in a result Intent, of which the project reads the path.
+// registry): a picked file, handed back in a result Intent by FilePickerActivity, of which the
+// project reads the path.
 package com.jaiselrahman.filepicker.model;
 
 import android.os.Parcel;
@@ -21,7 +22,7 @@ public class MediaFile implements Parcelable {
 
     private final String path;
 
-    private MediaFile(String path) {
+    public MediaFile(String path) {
         this.path = path;
     }
 

@@ -27,26 +27,27 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * The device's media for the pickers: MediaStore's provider, a table of files, holding one photo
- * file, with the app allowed to read media and use the camera.
+ * The device's media for the pickers: MediaStore's provider, a table of files, holding two photo
+ * files, with the app allowed to read media and use the camera.
  */
 public class TestMedia extends ContentProvider {
 
     private SQLiteDatabase files;
 
-    /** Puts a photo on the device and lets the app read it; returns the photo's file. */
-    public static File install() throws IOException {
+    /** Puts two photos on the device, img_test.png and logo.png, and lets the app read them. */
+    public static void install() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "beach.png");
-        Files.copy(Paths.get("src/main/res/drawable/img_test.png"), photo.toPath());
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.MediaColumns.DATA, photo.getPath());
-        row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        Robolectric.setupContentProvider(TestMedia.class, MediaStore.AUTHORITY)
-                .insert(MediaStore.Files.getContentUri("external"), row);
-        return photo;
+        TestMedia media = Robolectric.setupContentProvider(TestMedia.class, MediaStore.AUTHORITY);
+        for (String name : new String[]{"img_test.png", "logo.png"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+            Files.copy(Paths.get("src/main/res/drawable", name), photo.toPath());
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, photo.getPath());
+            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            media.insert(MediaStore.Files.getContentUri("external"), row);
+        }
     }
 
     /** Chooses the gallery's first item in the shown picker and presses next. */

@@ -39,6 +39,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.jaiselrahman.filepicker.model.MediaFile;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -156,6 +157,9 @@ public class UserProfileFragment extends Fragment {
         // is looked up through getActivity().
         tv_toolbar_title = getActivity().findViewById(R.id.tv_toolbar_title);
         imv_user = view.findViewById(R.id.imv_user);
+        // A tap on my photo picks a new one; the picker's result comes back as FILE_REQUEST_CODE.
+        imv_user.setOnClickListener(v -> startActivityForResult(
+                new Intent(getContext(), FilePickerActivity.class), FILE_REQUEST_CODE));
         tv_name = view.findViewById(R.id.tv_name);
         tv_bio = view.findViewById(R.id.tv_bio);
         tv_followers_num = view.findViewById(R.id.tv_followers_num);

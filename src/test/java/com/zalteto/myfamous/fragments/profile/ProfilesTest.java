@@ -7,22 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.orhanobut.hawk.Hawk;
 import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.TestApp;
 import com.zalteto.myfamous.TestBackend;
 import com.zalteto.myfamous.activities.MainActivity;
+import com.zalteto.myfamous.models.profile.MyProfile;
+import com.zalteto.myfamous.post_media_picker_instagram.TestMedia;
+import com.zalteto.myfamous.tools.transformers.GsonTransformer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +89,26 @@ public class ProfilesTest {
         edit.findViewById(R.id.btn_save).performClick();
         TestApp.waitUntil(() -> name.equals(text(view(R.id.tv_name))));
         assertEquals("Actor", text(view(R.id.tv_bio)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappingMyPhotoPicksOneOfTheDevicesImagesAsMyNewPhoto() throws Exception {
+        TestApp.logInNewAccount();
+        TestMedia.install();
+        openMyProfile();
+        main.findViewById(R.id.imv_user).performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, request).setup().get();
+        ListView images = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, images.getCount());
+        images.performItemClick(null, 1, 1);
+        assertTrue(picker.isFinishing());
+        Hawk.delete("myProfile");
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestApp.waitUntil(() -> Hawk.contains("myProfile"));
+        MyProfile profile = GsonTransformer.transform(Hawk.get("myProfile").toString(), MyProfile.class);
+        assertTrue(profile.getUser().getPhoto().startsWith(TestBackend.start() + "files/"));
     }
 
     @Test
