@@ -398,10 +398,14 @@ try {
 
     /**
      * Logs what happened on the open trip (Hawk "boxId", set by startBlackBox) from one of the
-     * trip's screens, then shows the Black Box screen again. lat and lon stay null for what has no
-     * place.
+     * trip's screens, then shows the Black Box screen again; with no trip open it sends nothing.
+     * lat and lon stay null for what has no place.
      */
     static void addActivityForBox(Fragment fragment, String note, String lat, String lon) {
+        if (!Hawk.contains("boxId")) {
+            Toast.makeText(fragment.getActivity(), "please start a trip first", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String url = APIConstants.addActivityForBox;
         AsyncHttpClient myClient = new AsyncHttpClient();
         final RequestParams myParams = new RequestParams();

@@ -1,10 +1,19 @@
 package com.zalteto.myfamous.fragments.check_in;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +40,8 @@ import org.json.JSONObject;
 
 /**
  * Lists the places of the category in Hawk "map_filter" around the position in Hawk "lat" and
- * "lon", both stored by CheckInMapFragment. A row's check-in opens CheckInUsersFragment.
+ * "lon", both stored by CheckInMapFragment, or the device's position until that screen stores one.
+ * A row's check-in opens CheckInUsersFragment.
  */
 public class CheckInListFragment extends Fragment {
 
@@ -57,8 +67,44 @@ public class CheckInListFragment extends Fragment {
             }
         });
 
-        getPlaces();
+        // Before the map screen stored a position, the list searches around the device's.
+        if (Hawk.contains("lat")) {
+            getPlaces();
+        } else if (ActivityCompat.checkSelfPermission(requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            putDevicePosition();
+            getPlaces();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 150);
+        }
         return view;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 150) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                putDevicePosition();
+                getPlaces();
+            } else {
+                Toast.makeText(getContext(), getResources().getString(R.string.permission_denied),
+                        Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Stores the device's last known position in Hawk "lat" and "lon", as CheckInMapFragment does,
+     * with its fallback when there is none.
+     */
+    @SuppressLint("MissingPermission")
+    private void putDevicePosition() {
+        LocationManager manager = (LocationManager) requireContext().getApplicationContext()
+                .getSystemService(Context.LOCATION_SERVICE);
+        Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Hawk.put("lat", last != null ? last.getLatitude() : 64d);
+        Hawk.put("lon", last != null ? last.getLongitude() : 24d);
     }
 
     /**

@@ -24,6 +24,7 @@ import com.zalteto.myfamous.activities.MainActivity;
 import com.zalteto.myfamous.activities.PostDetailsActivity;
 import com.zalteto.myfamous.fragments.HomeFragment;
 import com.zalteto.myfamous.fragments.NotificationsFragment;
+import com.zalteto.myfamous.fragments.black_box.BlackBoxNewFragment;
 import com.zalteto.myfamous.fragments.my.MyBankFragment;
 import com.zalteto.myfamous.fragments.my.MyFamilyFragment;
 import com.zalteto.myfamous.fragments.my.MyGreetingFragment;
@@ -76,13 +77,16 @@ public class SettingsUtils {
     }
 
     /**
-     * Styles the toolbar of the activity that hosts the black-box screens.
+     * Styles the toolbar of the activity that hosts the black-box screens. Its back arrow does what
+     * these screens' Back key does: it shows the Black Box screen again.
      */
     public static void setBlackBoxFragmentsTitle(Activity activity, String title, int background, int titleColor) {
         TextView tv_title = activity.findViewById(R.id.tv_toolbar_title);
         tv_title.setText(title);
         tv_title.setTextColor(ContextCompat.getColor(activity, titleColor));
         activity.findViewById(R.id.linear_title).setBackgroundResource(background);
+        activity.findViewById(R.id.imv_back).setOnClickListener(v -> FragmentUtils.replaceFragmentWithBackStack(
+                activity, new BlackBoxNewFragment(), R.id.content_black_box_new_frame));
     }
 
     /**

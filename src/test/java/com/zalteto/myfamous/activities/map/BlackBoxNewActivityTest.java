@@ -121,6 +121,7 @@ public class BlackBoxNewActivityTest {
         assertEquals(List.of(name), openMyNewestBox());
         assertEquals(name, ((TextView) box.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(List.of("Book: Dune", "Movie: Alien"), rows(R.id.box_details_recycle, R.id.tv_name));
+        tap(R.id.imv_back, BlackBoxNewFragment.class);
     }
 
     @Test
@@ -134,6 +135,23 @@ public class BlackBoxNewActivityTest {
 
         openMyNewestBox();
         assertEquals(List.of("48.5 , 2.25"), rows(R.id.box_details_recycle, R.id.tv_name));
+    }
+
+    @Test
+    public void beforeATripNothingIsLoggedAndEachScreensBackArrowShowsTheBlackBox() {
+        tap(R.id.btn_books, BlackBoxNewBooksFragment.class);
+        ((EditText) box.findViewById(R.id.et_search)).setText("Dune");
+        box.findViewById(R.id.btn_add_to_mybox).performClick();
+        assertEquals("please start a trip first", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown() instanceof BlackBoxNewBooksFragment);
+
+        for (int screen : new int[]{R.id.btn_music, R.id.btn_web, R.id.btn_movies, R.id.btn_tv_shows, R.id.btn_check_in, R.id.btn_my_box, 0}) {
+            tap(R.id.imv_back, BlackBoxNewFragment.class);
+            if (screen != 0) {
+                box.findViewById(screen).performClick();
+                TestApp.waitUntil(() -> !(shown() instanceof BlackBoxNewFragment));
+            }
+        }
     }
 
     @Test

@@ -33,21 +33,29 @@ public class CheckInTest {
     private CheckInActivity checkIn;
     private RecyclerView places;
 
-    /** Side menu, Check In, Coffee, from the middle of New York. */
+    /** In the middle of New York. */
     @Before
-    public void openCoffeePlaces() {
+    public void logIn() {
         TestBackend.start();
         TestApp.logInNewAccount();
         TestApp.deviceAt(40.7128, -74.0060);
+    }
+
+    private void showPlaces(MainActivity main) {
+        checkIn = TestApp.next(main, CheckInActivity.class);
+        places = checkIn.findViewById(R.id.rv_check_in);
+        TestApp.waitUntil(() -> places.getChildCount() > 0);
+    }
+
+    /** Side menu, Check In, Coffee. */
+    private void openCoffeePlaces() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.imv_open_menu).performClick();
         main.findViewById(R.id.tv_check_in).performClick();
         TestApp.waitUntil(() -> main.findViewById(R.id.tv_coffee) != null);
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tv_coffee).performClick();
-        checkIn = TestApp.next(main, CheckInActivity.class);
-        places = checkIn.findViewById(R.id.rv_check_in);
-        TestApp.waitUntil(() -> places.getChildCount() > 0);
+        showPlaces(main);
     }
 
     private static String text(View row, int id) {
@@ -59,7 +67,17 @@ public class CheckInTest {
     }
 
     @Test
+    public void theHomeCheckInIconListsThePlacesAroundTheDeviceBeforeTheMapWasOpened() {
+        MainActivity main = TestApp.openHome();
+        main.findViewById(R.id.imv_in_out).performClick();
+        showPlaces(main);
+        assertEquals(6, places.getAdapter().getItemCount());
+        assertEquals("Hudson Diner", text(places.getChildAt(0), R.id.tv_famous_name));
+    }
+
+    @Test
     public void listsTheNearbyPlacesOfTheCategoryAndChecksInAtOne() {
+        openCoffeePlaces();
         View row = places.getChildAt(0);
         assertEquals(1, places.getAdapter().getItemCount());
         assertEquals("Bleecker Coffee", text(row, R.id.tv_famous_name));
@@ -77,6 +95,7 @@ public class CheckInTest {
 
     @Test
     public void connectsTheFirstFiveOfThePeopleThere() {
+        openCoffeePlaces();
         places.getChildAt(0).findViewById(R.id.tv_check_in).performClick();
         TestApp.waitUntil(() -> shown() instanceof CheckInUsersFragment);
         RecyclerView people = shown().getView().findViewById(R.id.rv_check_in);
