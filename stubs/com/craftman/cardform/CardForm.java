@@ -1,5 +1,6 @@
 // Stand-in for CardForm (com.craftman.cardform, not served by any registry): fields for the card
-// number, expiry and CVC, and a pay button that hands the card to the listener.
+// number, expiry and CVC, and a pay button that hands the listener a Card carrying the typed
+// number, expiry and CVC.
 package com.craftman.cardform;
 
 import android.content.Context;
@@ -11,6 +12,9 @@ import android.widget.LinearLayout;
 
 public class CardForm extends LinearLayout {
 
+    private final EditText number;
+    private final EditText expiry;
+    private final EditText cvc;
     private final Button payButton;
 
     public CardForm(Context context) {
@@ -24,22 +28,24 @@ public class CardForm extends LinearLayout {
     public CardForm(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        field("Card number");
-        field("MM/YY");
-        field("CVC");
+        number = field("Card number", InputType.TYPE_CLASS_NUMBER);
+        expiry = field("MM/YY", InputType.TYPE_CLASS_DATETIME);
+        cvc = field("CVC", InputType.TYPE_CLASS_NUMBER);
         payButton = new Button(context);
         payButton.setText("Pay");
         addView(payButton);
     }
 
     public void setPayBtnClickListner(OnPayBtnClickListner listener) {
-        payButton.setOnClickListener(v -> listener.onClick(new Card()));
+        payButton.setOnClickListener(v -> listener.onClick(new Card(number.getText().toString(),
+                expiry.getText().toString(), cvc.getText().toString())));
     }
 
-    private void field(String hint) {
+    private EditText field(String hint, int inputType) {
         EditText field = new EditText(getContext());
         field.setHint(hint);
-        field.setInputType(InputType.TYPE_CLASS_NUMBER);
+        field.setInputType(inputType);
         addView(field);
+        return field;
     }
 }
