@@ -45,7 +45,7 @@ public class CardForm extends LinearLayout {
         EditText field = new EditText(getContext());
         field.setHint(hint);
         field.setInputType(inputType);
-        addView(field);
+        addView(field, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return field;
     }
 }
