@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -169,6 +171,20 @@ public final class TestApp {
         fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /**
+     * A finger's tap at this share of the screen's width and height: a DOWN and an UP handed to
+     * the window, so it reaches whatever view lies there.
+     */
+    public static void tap(Activity activity, float xShare, float yShare) {
+        View window = activity.getWindow().getDecorView();
+        float x = window.getWidth() * xShare;
+        float y = window.getHeight() * yShare;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the item with this title in the popup menu shown last. */

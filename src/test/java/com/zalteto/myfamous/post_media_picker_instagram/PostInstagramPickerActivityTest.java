@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -131,7 +133,7 @@ public class PostInstagramPickerActivityTest {
     }
 
     @Test
-    public void myStoryFromTheProfileShowsInItsRowPlaysAndALongPressDeletesIt() {
+    public void myStoryFromTheProfileShowsInItsRowATapGoesBackOrOnAndALongPressDeletesIt() {
         main.findViewById(R.id.imv_add_story).performClick();
         PostInstagramPickerActivity picker = TestApp.next(main, PostInstagramPickerActivity.class);
         TestMedia.pickFirst(picker);
@@ -141,7 +143,12 @@ public class PostInstagramPickerActivityTest {
         TestApp.waitUntil(() -> stories.getChildCount() == 1);
         stories.getChildAt(0).performClick();
         ProfileStoryViewActivity viewer = TestApp.next(main, ProfileStoryViewActivity.class);
-        TestApp.waitUntil(viewer::isFinishing);
+        ProgressBar bar = (ProgressBar) ((ViewGroup) viewer.findViewById(R.id.progress_stories)).getChildAt(0);
+        TestApp.waitUntil(() -> bar.getProgress() > 0);
+        TestApp.tap(viewer, 0.1f, 0.5f);
+        assertEquals(0, bar.getProgress());
+        TestApp.tap(viewer, 0.9f, 0.5f);
+        assertTrue(viewer.isFinishing());
 
         stories.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();

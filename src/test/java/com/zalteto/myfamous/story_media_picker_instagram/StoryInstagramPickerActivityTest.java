@@ -16,6 +16,7 @@ import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.TestApp;
 import com.zalteto.myfamous.TestBackend;
 import com.zalteto.myfamous.activities.MainActivity;
+import com.zalteto.myfamous.activities.story.FriendStoryViewActivity;
 import com.zalteto.myfamous.activities.story.StoryViewActivity;
 import com.zalteto.myfamous.fragments.HomeFragment;
 import com.zalteto.myfamous.models.Home;
@@ -74,5 +75,29 @@ public class StoryInstagramPickerActivityTest {
         assertFalse(viewer.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aFriendsStoriesOpenFromHomeAndATapOnTheRightSkipsOneOnTheLeftGoesBack() throws Exception {
+        TestBackend.start();
+        String friend = TestApp.logInNewAccount();
+        TestMedia.install();
+        main = TestApp.openHome();
+        addStoryFromHome(1);
+        addStoryFromHome(2);
+        TestApp.logInNewAccount();
+        TestApp.post("followUser", "token", Hawk.get("token"), "following_id", friend);
+        main = TestApp.openHome();
+        RecyclerView friends = main.findViewById(R.id.rv_friends);
+        TestApp.waitUntil(() -> friends.getChildCount() == 1);
+        friends.getChildAt(0).performClick();
+        FriendStoryViewActivity viewer = TestApp.next(main, FriendStoryViewActivity.class);
+        StoriesProgressView bars = viewer.findViewById(R.id.progress_stories);
+        ProgressBar first = (ProgressBar) bars.getChildAt(0);
+        TestApp.tap(viewer, 0.9f, 0.5f);
+        assertEquals(first.getMax(), first.getProgress());
+        TestApp.tap(viewer, 0.1f, 0.5f);
+        assertEquals(0, first.getProgress());
+        assertFalse(viewer.isFinishing());
     }
 }
