@@ -23,7 +23,6 @@ import com.zalteto.myfamous.fragments.my.MyGreetingFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,12 +35,11 @@ public class MainActivityTest {
     public void openHome() {
         TestBackend.start();
         TestApp.logInNewAccount();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.waitUntil(() -> shown() instanceof HomeFragment);
+        main = TestApp.openHome();
     }
 
     private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_main_frame);
+        return TestApp.shown(main);
     }
 
     private void opens(int itemId, Class<? extends Fragment> screen) {

@@ -25,7 +25,6 @@ import com.zalteto.myfamous.fragments.profile.UserProfileFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +36,11 @@ public class ResideMenuTest {
     public void openHome() {
         TestBackend.start();
         TestApp.logInNewAccount();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.waitUntil(() -> shown() instanceof HomeFragment);
+        main = TestApp.openHome();
     }
 
     private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_main_frame);
+        return TestApp.shown(main);
     }
 
     private void choose(int entry) {
