@@ -179,8 +179,17 @@ public final class TestApp {
      */
     public static void tap(Activity activity, float xShare, float yShare) {
         View window = activity.getWindow().getDecorView();
-        float x = window.getWidth() * xShare;
-        float y = window.getHeight() * yShare;
+        tapAt(window, window.getWidth() * xShare, window.getHeight() * yShare);
+    }
+
+    /** A finger's tap on the middle of this view, handed to its window (an activity's or a dialog's). */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        tapAt(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    private static void tapAt(View window, float x, float y) {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));

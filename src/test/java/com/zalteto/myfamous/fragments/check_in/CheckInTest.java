@@ -72,6 +72,8 @@ public class CheckInTest {
         main.findViewById(R.id.imv_in_out).performClick();
         showPlaces(main);
         assertEquals(6, places.getAdapter().getItemCount());
+        // all six laid out in the screen's scroll, none cut at a box's edge
+        TestApp.waitUntil(() -> places.getChildCount() == 6);
         assertEquals("Hudson Diner", text(places.getChildAt(0), R.id.tv_famous_name));
     }
 

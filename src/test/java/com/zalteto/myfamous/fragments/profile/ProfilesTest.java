@@ -152,6 +152,8 @@ public class ProfilesTest {
         String me = TestApp.logInNewAccount();
         String fan = TestApp.tokenOf(TestApp.newAccount());
         TestApp.post("followUser", "token", fan, "following_id", me);
+        // more fans than the screen holds: the tabs stay in reach
+        for (int i = 0; i < 3; i++) TestApp.post("followUser", "token", TestApp.tokenOf(TestApp.newAccount()), "following_id", me);
 
         openMyProfile();
         view(R.id.tv_followers_num).performClick();
@@ -163,9 +165,13 @@ public class ProfilesTest {
         RecyclerView following = dialog.findViewById(R.id.rv_my_followers_following);
         TestApp.waitUntil(() -> following.getAdapter() != null);
         assertEquals(0, following.getAdapter().getItemCount());
-        // the Following tab is the one selected, so Followers reloads the other list
-        ((com.google.android.material.tabs.TabLayout) dialog.findViewById(R.id.tablayout)).getTabAt(0).select();
-        TestApp.waitUntil(() -> following.getAdapter().getItemCount() == 1);
+        // the Following tab is the one selected, so a finger on Followers reloads the other list,
+        // and one on Following, below four rows, brings back the empty one
+        com.google.android.material.tabs.TabLayout tabs = dialog.findViewById(R.id.tablayout);
+        TestApp.tap(tabs.getTabAt(0).view);
+        TestApp.waitUntil(() -> following.getAdapter().getItemCount() == 4);
+        TestApp.tap(tabs.getTabAt(1).view);
+        TestApp.waitUntil(() -> following.getAdapter().getItemCount() == 0);
     }
 
     @Test
