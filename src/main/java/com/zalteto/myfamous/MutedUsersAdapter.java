@@ -64,7 +64,12 @@ public class MutedUsersAdapter extends RecyclerView.Adapter<MutedUsersAdapter.Vi
          .placeholder(R.drawable.logo)
          .into(holder.img_user);
 
-    holder.linear_unblock.setOnClickListener (view -> click.onClickItem (position));
+    holder.linear_unblock.setOnClickListener (view -> {
+      int currentPosition = holder.getAdapterPosition ();
+      if (currentPosition != RecyclerView.NO_POSITION) {
+        click.onClickItem (currentPosition);
+      }
+    });
     
   }
   
