@@ -154,7 +154,8 @@ public class AddPostActivity extends AppCompatActivity
       params.put ("type", "i");
       params.put ("photo", compressedImageFile);
     } catch (Exception e) {
-    
+      MyLog.debug ("mediaFiles", "catch: " + e.getMessage ());
+      DialogUtils.ShowSweetAlertDialog (AddPostActivity.this, 1, "The image could not be loaded.");
     }
 
   }
