@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -126,7 +127,11 @@ public class ChatActivity extends AppCompatActivity {
         findViewById(R.id.img_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                writeNewMsg(userId, toId, et_message.getText().toString());
+                if (!et_message.getText().toString().isEmpty()) {
+                    writeNewMsg(userId, toId, et_message.getText().toString());
+                } else {
+                    et_message.setError("Please write your message");
+                }
             }
         });
 
@@ -140,7 +145,7 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     /**
-     * Registers one persistent value listener per known message key. Each callback appends the
+     * Reads each known message key once. Each callback appends the
      * snapshot, re-sorts with ChatList's natural order and redraws the whole list.
      */
     private void getMessages() {
@@ -149,11 +154,14 @@ public class ChatActivity extends AppCompatActivity {
             List<String> arrayList = new ArrayList<>(hashMap.keySet());
             Log.e("getMessages: ", arrayList.size() + "");
             for (int i = 0; i < arrayList.size(); i++) {
-                mDatabase.child("messages").child(arrayList.get(i)).addValueEventListener(new ValueEventListener() {
+                mDatabase.child("messages").child(arrayList.get(i)).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
 
                         ChatList chatList1 = snapshot.getValue(ChatList.class);
+                        if (chatList1 == null) {
+                            return;
+                        }
                         Log.e("onDataChange: ", chatList1.getText());
                         chatList.add(chatList1);
                         Collections.sort(chatList);
@@ -162,7 +170,7 @@ public class ChatActivity extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError error) {
-
+                        Log.e("onCancelled: ", error.getMessage());
                     }
                 });
 
@@ -195,32 +203,33 @@ public class ChatActivity extends AppCompatActivity {
                 mDatabase.child("user-messages").child(otherId).child(userId).updateChildren(stringObjectMap);
                 et_message.setText("");
 
-                // Opened without msgs, getMessages registers no listeners, so each message sent
-                // here gets its own listener to display it.
-                if (hashMap == null) {
-                    mDatabase.child("messages").child(snapshot.getKey()).addValueEventListener(new ValueEventListener() {
-                        @Override
-                        public void onDataChange(DataSnapshot snapshot) {
+                // getMessages only reads the keys known at launch, so each message sent here is
+                // read once to display it.
+                mDatabase.child("messages").child(snapshot.getKey()).addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
 
-                            ChatList chatList1 = snapshot.getValue(ChatList.class);
-                            Log.e("onDataChange: ", chatList1.getText());
-                            ChatActivity.this.chatList.add(chatList1);
-                            Collections.sort(ChatActivity.this.chatList);
-                            realChatAdapter.notifyDataSetChanged();
+                        ChatList chatList1 = snapshot.getValue(ChatList.class);
+                        if (chatList1 == null) {
+                            return;
                         }
+                        Log.e("onDataChange: ", chatList1.getText());
+                        ChatActivity.this.chatList.add(chatList1);
+                        Collections.sort(ChatActivity.this.chatList);
+                        realChatAdapter.notifyDataSetChanged();
+                    }
 
-                        @Override
-                        public void onCancelled(DatabaseError error) {
-
-                        }
-                    });
-                }
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                        Log.e("onCancelled: ", error.getMessage());
+                    }
+                });
 
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                Toast.makeText(ChatActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
