@@ -238,8 +238,10 @@ public class MainActivity extends AppCompatActivity {
                 }
             }else if(receiverBundle.containsKey("conversations")){
                 FragmentUtils.replaceFragment(this,new ConversationFragment(),R.id.content_main_frame);
+            }else if(savedInstanceState == null){
+                FragmentUtils.addFragment(this, new HomeFragment(), R.id.content_main_frame);
             }
-        }else {
+        }else if(savedInstanceState == null){
 
             FragmentUtils.addFragment(this, new HomeFragment(), R.id.content_main_frame);
         }
@@ -266,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
                 .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(@NonNull Task<InstanceIdResult> task) {
-                        if (task.getResult() != null) {
+                        if (task.isSuccessful() && task.getResult() != null) {
                             String token = task.getResult().getToken();
                             addDeviceToken(token);
 
