@@ -145,6 +145,8 @@ public class PostDetailsActivity extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
+                    MyLog.debug("showPost", e.toString());
+                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, e.getMessage());
                 }
             }
 
@@ -221,8 +223,9 @@ public class PostDetailsActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
-                // The shared text is the media URL, then a new line, then "From MyFamous".
-                i.putExtra(Intent.EXTRA_TEXT, postDetails.getPhoto() + "\nFrom MyFamous");
+                // The shared text is the media URL, or the post body when there is none, then a new
+                // line, then "From MyFamous".
+                i.putExtra(Intent.EXTRA_TEXT, (postDetails.getPhoto() != null ? postDetails.getPhoto() : postDetails.getBody()) + "\nFrom MyFamous");
                 startActivity(Intent.createChooser(i, "Share"));
             }
         });
@@ -353,6 +356,8 @@ public class PostDetailsActivity extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
+                    MyLog.debug("sendReport", e.toString());
+                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, e.getMessage());
                 }
             }
 
@@ -402,6 +407,8 @@ public class PostDetailsActivity extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
+                    MyLog.debug("sendBlock", e.toString());
+                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, e.getMessage());
                 }
             }
 
