@@ -14,8 +14,8 @@ import com.zalteto.myfamous.tools.utils.LocaleUtils;
 import com.zalteto.myfamous.tools.utils.SettingsUtils;
 
 /**
- * imv_back is static, so it always holds the view of the most recently created instance of this
- * activity.
+ * imv_back is static, so it holds the view of the most recently created instance of this
+ * activity until that instance is destroyed.
  */
 public class CheckInActivity extends AppCompatActivity {
 
@@ -36,6 +36,14 @@ public class CheckInActivity extends AppCompatActivity {
 
         FragmentUtils.addFragment(CheckInActivity.this,new CheckInListFragment(), R.id.content_check_in_frame);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (imv_back != null && imv_back == findViewById(R.id.imv_back)) {
+            imv_back = null;
+        }
+        super.onDestroy();
     }
 
     @Override
