@@ -121,8 +121,8 @@ public class FindMeActivity extends AppCompatActivity {
                 MyLog.debug("adi###22", responseBody.toString());
 
                 // msg is read before status. A response without a string "msg" therefore goes to
-                // the JSONException catch even when status is true, and it then shows neither a
-                // list nor a dialog.
+                // the JSONException catch even when status is true, and it then reports the error
+                // through showInternetError.
                 try {
                     String msg = responseBody.getString("msg");
                     boolean bStatus = responseBody.getBoolean("status");
@@ -153,6 +153,8 @@ public class FindMeActivity extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
+                    MyLog.debug("addFindMe", e.toString());
+                    SettingsUtils.showInternetError(FindMeActivity.this, e);
                 }
             }
 
