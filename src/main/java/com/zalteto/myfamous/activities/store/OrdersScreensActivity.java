@@ -76,14 +76,13 @@ public class OrdersScreensActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default back handling runs first. Afterwards the activity finishes if exactly one
-        // back stack entry remains, and otherwise pops one more entry.
-        super.onBackPressed();
+        // Back pops one screen. A chat opened from the intent is itself the first back stack
+        // entry, so back from it finishes instead of leaving the container empty.
         Log.e("onBackPressed: ", getSupportFragmentManager().getBackStackEntryCount() + "");
-        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+        if (getIntent().hasExtra("Chat") && getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
         } else {
-            getSupportFragmentManager().popBackStack();
+            super.onBackPressed();
         }
     }
 }
