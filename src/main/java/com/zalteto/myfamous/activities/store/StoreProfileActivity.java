@@ -71,6 +71,8 @@ public class StoreProfileActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        tv_count = findViewById(R.id.tv_count);
+        tv_toolbar_title = findViewById(R.id.tv_toolbar_title);
         // The raw List cast expects a list stored under "Orders". An empty list shows 0, just as a
         // missing key does.
         if (Hawk.contains("Orders")) {
@@ -78,6 +80,13 @@ public class StoreProfileActivity extends AppCompatActivity {
             tv_count.setText(String.valueOf(orders.size()));
         } else
             tv_count.setText("0");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tv_count == findViewById(R.id.tv_count)) tv_count = null;
+        if (tv_toolbar_title == findViewById(R.id.tv_toolbar_title)) tv_toolbar_title = null;
+        super.onDestroy();
     }
 
     @Override
