@@ -77,8 +77,8 @@ public class ProfileStoryViewActivity extends AppCompatActivity implements Profi
         @Override
         public ProfileStoryViewFragment getItem(int position) {
             // position is always 0 here, because getCount returns 1. The fragment gets the full
-            // list instead.
-            return ProfileStoryViewFragment.newInstance(position,list);
+            // list and the start index instead.
+            return ProfileStoryViewFragment.newInstance(index,list);
         }
 
 
