@@ -49,6 +49,8 @@ public class BlackBoxAdapter extends RecyclerView.Adapter<BlackBoxAdapter.MyView
         // first entry, cast to BoxActivity.
         if (blackBox.getBox_activity().size()!=0){
             holder.rvBlackBoxLastBoxRowBinding.tvDate.setText(((BoxActivity) blackBox.getBox_activity().get(0)).getDate());
+        } else {
+            holder.rvBlackBoxLastBoxRowBinding.tvDate.setText("");
         }
 
 
