@@ -52,9 +52,13 @@ public class BlockedUserAdapter  extends RecyclerView.Adapter<BlockedUserAdapter
         Picasso.with(context).load(blockedUsersList.getBlocked_user_photo()).placeholder(R.drawable.logo).into(holder.img_user);
 
         holder.linear_unblock.setOnClickListener(view -> {
-            // Passes the position from the last bind. notifyItemRemoved shifts the rows below
+            // Passes the current adapter position, since notifyItemRemoved shifts the rows below
             // without rebinding them.
-            click.onClickItem(position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            click.onClickItem(currentPosition);
         });
     }
 
