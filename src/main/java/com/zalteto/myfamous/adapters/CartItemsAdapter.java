@@ -105,7 +105,10 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.MyVi
 
         holder.img_delete.setOnClickListener(view -> {
 
-            click.onDelete(position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                click.onDelete(currentPosition);
+            }
 
         });
 
