@@ -1,6 +1,7 @@
 package com.zalteto.myfamous.adapters;
 
 import android.app.Activity;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class OptionValuesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static final int ITEM_SINGLE = 0;
     public static final int ITEM_MULTIPLE = 1;
     /**
-     * Position of the last tapped radio button. -1 means none has been tapped yet.
+     * Position of the selected radio button, tapped or default. -1 means none is selected yet.
      */
     public int mSelectedItem = -1;
 
@@ -46,10 +47,15 @@ public class OptionValuesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     RadioGroup radioGroup;
 
     /**
-     * Running sum for the check boxes. Every checked-state change, on or off, adds that value's
-     * price_added.
+     * Running sum for the check boxes. Checking a value adds its price_added and unchecking
+     * subtracts it.
      */
     int price = 0;
+
+    /**
+     * Checked state of the check boxes by position, so recycled rows show the right state.
+     */
+    private final SparseBooleanArray checkedItems = new SparseBooleanArray();
 
 
     public interface onClick {
@@ -113,6 +119,7 @@ public class OptionValuesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // A required option's default is selected once, then cleared so later binds follow the user's choice
                 if (isRequired.equals("1") && optionOrder.getIsDefault().equals("1")) {
                     singleViewHolder.radioButton.setChecked(true);
+                    mSelectedItem = position;
                     optionOrder.setIsDefault("0");
                     // price_added must parse as an int, or NumberFormatException is thrown.
                     click.onDefaultSelect(position, optionOrder.getId(), Integer.parseInt(optionOrder.getPrice_added()), 0);
@@ -124,19 +131,26 @@ public class OptionValuesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 MyMultipleViewHolder multipleViewHolder = (MyMultipleViewHolder) holder;
                 multipleViewHolder.checkBox.setId(Integer.parseInt(optionOrder.getId()));
                 multipleViewHolder.checkBox.setText(optionOrder.getName());
-                // isDefault is left at "1" here, so every bind of this row checks the box and
-                // calls onDefaultSelect again.
+                multipleViewHolder.checkBox.setOnCheckedChangeListener(null);
+                multipleViewHolder.checkBox.setChecked(checkedItems.get(position));
+                // A required option's default is checked once, then cleared so later binds
+                // follow the user's choice.
                 if (isRequired.equals("1") && optionOrder.getIsDefault().equals("1")) {
                     multipleViewHolder.checkBox.setChecked(true);
+                    checkedItems.put(position, true);
+                    optionOrder.setIsDefault("0");
+                    price += Integer.parseInt(optionOrder.getPrice_added());
 
-                    click.onDefaultSelect(position, optionOrder.getId(), Integer.parseInt(optionOrder.getPrice_added()), 1);
+                    click.onDefaultSelect(position, optionOrder.getId(), price, 1);
                 }
 
                 multipleViewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView,
                                                  boolean isChecked) {
-                        price = price + Integer.parseInt(optionTypeList.get(position).getPrice_added());
+                        checkedItems.put(position, isChecked);
+                        int priceAdded = Integer.parseInt(optionTypeList.get(position).getPrice_added());
+                        price = isChecked ? price + priceAdded : price - priceAdded;
 
                         click.onClickItemMultiple(optionTypeList.get(position), price);
 
