@@ -26,8 +26,8 @@ public class OrderOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<OptionOrder> optionOrderList;
     private onClick click;
     /**
-     * These hold the single-choice and multiple-choice holders bound most recently. The callbacks
-     * below read the row position from them, not from the row that raised the click.
+     * These hold the single-choice and multiple-choice holders of the row that raised the latest
+     * click. The callbacks below read the row position from them.
      */
     private MySingleViewHolder viewHolder0;
     private MyMultipleViewHolder viewHolder2;
@@ -72,7 +72,7 @@ public class OrderOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((MySingleViewHolder) holder).tv_name.setText(optionOrder.getOption_type_name());
                 // Single-choice rows hand their RadioGroup to the inner adapter; multiple-choice
                 // rows pass null instead.
-                optionValuesAdapter = new OptionValuesAdapter(context, optionTypeList, this, ITEM_SINGLE, optionOrder.getIsRequired(), viewHolder0.radio_group);
+                optionValuesAdapter = new OptionValuesAdapter(context, optionTypeList, rowListener(holder), ITEM_SINGLE, optionOrder.getIsRequired(), viewHolder0.radio_group);
                 ((MySingleViewHolder) holder).singles_recycle.setAdapter(optionValuesAdapter);
                 ((MySingleViewHolder) holder).singles_recycle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
@@ -82,13 +82,43 @@ public class OrderOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case ITEM_MULTIPLE:
                 viewHolder2 = (MyMultipleViewHolder) holder;
                 ((MyMultipleViewHolder) holder).tv_name.setText(optionOrder.getOption_type_name());
-                optionValuesAdapter = new OptionValuesAdapter(context, optionTypeList, this, ITEM_MULTIPLE, optionOrder.getIsRequired(),null);
+                optionValuesAdapter = new OptionValuesAdapter(context, optionTypeList, rowListener(holder), ITEM_MULTIPLE, optionOrder.getIsRequired(),null);
                 ((MyMultipleViewHolder) holder).values_recycle.setAdapter(optionValuesAdapter);
                 ((MyMultipleViewHolder) holder).values_recycle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
 
                 break;
 
+        }
+    }
+
+    private OptionValuesAdapter.onClick rowListener(final RecyclerView.ViewHolder holder) {
+        return new OptionValuesAdapter.onClick() {
+            @Override
+            public void onClickItemSingle(OptionType optionType) {
+                useHolder(holder);
+                OrderOptionsAdapter.this.onClickItemSingle(optionType);
+            }
+
+            @Override
+            public void onClickItemMultiple(OptionType optionType, int totalPrice) {
+                useHolder(holder);
+                OrderOptionsAdapter.this.onClickItemMultiple(optionType, totalPrice);
+            }
+
+            @Override
+            public void onDefaultSelect(int price, String optId, int totalPrice, int state) {
+                useHolder(holder);
+                OrderOptionsAdapter.this.onDefaultSelect(price, optId, totalPrice, state);
+            }
+        };
+    }
+
+    private void useHolder(RecyclerView.ViewHolder holder) {
+        if (holder instanceof MySingleViewHolder) {
+            viewHolder0 = (MySingleViewHolder) holder;
+        } else {
+            viewHolder2 = (MyMultipleViewHolder) holder;
         }
     }
 
@@ -158,11 +188,8 @@ public class OrderOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onClickItemMultiple(OptionType optionType, int totalPrice) {
-        // A total of 0 leaves the stored total as it was, so the row keeps its last non-zero
-        // total.
-        if (totalPrice != 0) {
-            optionOrderList.get(viewHolder2.getAdapterPosition()).setTotalPrice(totalPrice);
-        }
+        // The stored total always takes the new total, including 0 when nothing is chosen.
+        optionOrderList.get(viewHolder2.getAdapterPosition()).setTotalPrice(totalPrice);
         click.onClickItemOption(viewHolder2.getAdapterPosition(), optionOrderList.get(viewHolder2.getAdapterPosition()).getOption_type_id(), optionType.getId(), 1);
 
 
