@@ -54,6 +54,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
         Glide.with(context)
                 .load(order.getPhoto())
                 .into(viewHolder.orderItemBinding.imgOrder);
+        else {
+            Glide.with(context).clear(viewHolder.orderItemBinding.imgOrder);
+            viewHolder.orderItemBinding.imgOrder.setImageDrawable(null);
+        }
 
 
         // Codes 0 to 2 are orange, 3 is green and 10 to 13 are red; any other code leaves the
