@@ -52,6 +52,9 @@ public class UsersChatAdapter extends RecyclerView.Adapter<UsersChatAdapter.MyVi
             Picasso.with(context)
                     .load(userChat.getPhoto()).placeholder(R.drawable.logo)
                     .into(holder.imv_user);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imv_user);
+            holder.imv_user.setImageResource(R.drawable.logo);
         }
 
         // The position is read at click time, so it stays correct after items move; it can be
