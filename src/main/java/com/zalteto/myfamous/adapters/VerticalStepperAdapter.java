@@ -1,6 +1,8 @@
 package com.zalteto.myfamous.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,8 @@ public class VerticalStepperAdapter extends RecyclerView.Adapter<VerticalStepper
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         OrderStatusList orderStatus = orderStatusList.get(position);
+        StepperItemBinding binding = holder.binding;
+        holder.reset();
         binding.orderStepItem.tvStatus.setText(orderStatus.getName_ar());
 
         // Only the first step shows line0.
@@ -163,9 +167,35 @@ public class VerticalStepperAdapter extends RecyclerView.Adapter<VerticalStepper
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private StepperItemBinding binding;
+        private final int line0Visibility;
+        private final int cardVisibility;
+        private final int line1Visibility;
+        private final int outerVisibility;
+        private final int line1Height;
+        private final ColorStateList statusColors;
+        private final Drawable innerBackground;
         MyViewHolder(StepperItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            line0Visibility = binding.line0.getVisibility();
+            cardVisibility = binding.orderStepItem.cardStatus.getVisibility();
+            line1Visibility = binding.line1.getVisibility();
+            outerVisibility = binding.outerCircle.getVisibility();
+            line1Height = binding.line1.getLayoutParams().height;
+            statusColors = binding.orderStepItem.tvStatus.getTextColors();
+            innerBackground = binding.innerCircle.getBackground();
+        }
+
+        private void reset() {
+            binding.line0.setVisibility(line0Visibility);
+            binding.orderStepItem.cardStatus.setVisibility(cardVisibility);
+            binding.line1.setVisibility(line1Visibility);
+            binding.outerCircle.setVisibility(outerVisibility);
+            ViewGroup.LayoutParams params = binding.line1.getLayoutParams();
+            params.height = line1Height;
+            binding.line1.setLayoutParams(params);
+            binding.orderStepItem.tvStatus.setTextColor(statusColors);
+            binding.innerCircle.setBackground(innerBackground);
         }
     }
 
