@@ -116,6 +116,10 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                         int margin = (int) (8 * density + 0.5f);
                         layoutParam.setMargins(0, 0, margin, margin);
                         ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).mView.requestLayout();
+                    } else {
+                        ViewGroup.MarginLayoutParams layoutParam = (ViewGroup.MarginLayoutParams) ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).mView.getLayoutParams();
+                        layoutParam.setMargins(0, 0, 0, 0);
+                        ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).mView.requestLayout();
                     }
                     ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).tv_user.setText(user.getUsername());
                     ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).tv_timeline_content.setText(post.getBody());
@@ -128,6 +132,8 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
 
                     if (post.getPhoto() != null && !post.getPhoto().equals("")) {
                         SettingsUtils.setPicassoImage(mContext, post.getPhoto(), ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).imv_timeline);
+                    } else {
+                        ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).imv_timeline.setImageDrawable(null);
                     }
 
                     ((TimeLineOptionRecyclerAdapter.GridTypeViewHolder) view_holder).imv_user.setOnClickListener(new View.OnClickListener() {
@@ -157,6 +163,8 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                     // the image.
                     if (post.getType().equals("v")) {
                         ((GridTypeViewHolder) view_holder).imv_video.setVisibility(View.VISIBLE);
+                    } else {
+                        ((GridTypeViewHolder) view_holder).imv_video.setVisibility(View.GONE);
                     }
 
 
@@ -175,6 +183,8 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
 
                     if (post.getPhoto() != null && !post.getPhoto().equals("")) {
                         SettingsUtils.setPicassoImage(mContext, post.getPhoto(), ((ListTypeViewHolder) view_holder).imv_timeline);
+                    } else {
+                        ((ListTypeViewHolder) view_holder).imv_timeline.setImageDrawable(null);
                     }
 
                     ((ListTypeViewHolder) view_holder).imv_user.setOnClickListener(new View.OnClickListener() {
@@ -211,9 +221,9 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                         public void onClick(View view) {
                             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                             intent.setType("text/plain");
-                            // The shared text is the post's photo URL followed by a fixed
-                            // signature line, not the post body.
-                            intent.putExtra(Intent.EXTRA_TEXT, post.getPhoto() +
+                            // The shared text is the post's photo URL, or the post body when
+                            // there is no photo, followed by a fixed signature line.
+                            intent.putExtra(Intent.EXTRA_TEXT, (post.getPhoto() != null ? post.getPhoto() : post.getBody()) +
                                 "\nFrom MyFamous");
                             mContext.startActivity(Intent.createChooser(intent, "Share"));
                         }
@@ -233,6 +243,8 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
 
                     if (post.getType().equals("v")) {
                         ((ListTypeViewHolder) view_holder).imv_video.setVisibility(View.VISIBLE);
+                    } else {
+                        ((ListTypeViewHolder) view_holder).imv_video.setVisibility(View.GONE);
                     }
 
 
@@ -247,6 +259,8 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                     }
                     if (post.getPhoto() != null && !post.getPhoto().equals("")) {
                         SettingsUtils.setPicassoImage(mContext, post.getPhoto(), ((TextTypeViewHolder) view_holder).imv_timeline);
+                    } else {
+                        ((TextTypeViewHolder) view_holder).imv_timeline.setImageDrawable(null);
                     }
 
                     ((TextTypeViewHolder) view_holder).imv_user.setOnClickListener(new View.OnClickListener() {
@@ -278,6 +292,8 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                     // although the row is still skipped when the user is null.
                     if(post.getPhoto()!=null && !post.getPhoto().equals("")){
                         SettingsUtils.setPicassoImage(mContext, post.getPhoto(), ((TimeLineOptionRecyclerAdapter.SpannedGridTypeViewHolder) view_holder).imv_timeline);
+                    } else {
+                        ((TimeLineOptionRecyclerAdapter.SpannedGridTypeViewHolder) view_holder).imv_timeline.setImageDrawable(null);
                     }
                     break;
             }
