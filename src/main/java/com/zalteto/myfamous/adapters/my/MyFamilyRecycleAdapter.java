@@ -286,12 +286,12 @@ public class MyFamilyRecycleAdapter extends RecyclerView.Adapter<MyFamilyRecycle
     }
 
     /**
-     * The listener stays attached, so ChatActivity starts on the first read and again on every
-     * later change under this conversation node.
+     * The listener reads this conversation node once, so ChatActivity starts a single time per
+     * call.
      */
     private void getAllMessages(Conversation conversation) {
 
-        mDatabase.child("user-messages").child(conversation.getFrom()).child(conversation.getTo()).addValueEventListener(new ValueEventListener() {
+        mDatabase.child("user-messages").child(conversation.getFrom()).child(conversation.getTo()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
