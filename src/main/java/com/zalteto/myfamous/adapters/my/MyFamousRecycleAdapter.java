@@ -2,6 +2,7 @@ package com.zalteto.myfamous.adapters.my;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -37,8 +38,9 @@ public class MyFamousRecycleAdapter extends RecyclerView.Adapter<MyFamousRecycle
      */
     private int type = 0;
     /**
-     * Shared by both friend/family chooser dialogs. Saving without tapping a choice uses whatever
-     * the last chooser left, which is false (friends) at first.
+     * Shared by both friend/family chooser dialogs. In the add chooser, saving without tapping a
+     * choice uses whatever the last chooser left, which is false (friends) at first. The remove
+     * chooser starts it from the current membership.
      */
     private boolean isFamily = false;
     private OnItemClickListener itemClickListener;
@@ -75,6 +77,7 @@ public class MyFamousRecycleAdapter extends RecyclerView.Adapter<MyFamousRecycle
 
         }else{
             holder.tv_follow.setText("Follow");
+            holder.tv_follow.setTextColor(holder.followTextColors);
             holder.tv_follow.setBackgroundResource(R.drawable.round_rect_blue_12d);
         }
         // The profile tap is only wired when hosted by MainActivity, since the fragment is swapped
@@ -103,9 +106,9 @@ public class MyFamousRecycleAdapter extends RecyclerView.Adapter<MyFamousRecycle
         holder.imv_option.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               // Passes the position captured at bind time. Mute and block callbacks get the index
-               // this row had when it was last bound.
-               showUserOptionDialog(famous, position);
+               // Passes the row's adapter position at tap time. Mute and block callbacks get the
+               // index this row has when its options are opened.
+               showUserOptionDialog(famous, holder.getAdapterPosition());
             }
         });
         // The star is always hidden in this list.
@@ -143,6 +146,7 @@ public class MyFamousRecycleAdapter extends RecyclerView.Adapter<MyFamousRecycle
         private final ImageView imv_famous;
         private final TextView tv_famous_name, tv_followers_num, tv_follow;
         private final ImageView imv_star, imv_option;
+        private final ColorStateList followTextColors;
 
         private ViewHolder(View view) {
             super(view);
@@ -151,6 +155,7 @@ public class MyFamousRecycleAdapter extends RecyclerView.Adapter<MyFamousRecycle
             tv_famous_name = view.findViewById(R.id.tv_famous_name);
             tv_followers_num = view.findViewById(R.id.tv_followers_num);
             tv_follow = view.findViewById(R.id.tv_follow);
+            followTextColors = tv_follow.getTextColors();
             imv_star = view.findViewById(R.id.imv_star);
             imv_option = view.findViewById(R.id.imv_option);
         }
@@ -427,6 +432,7 @@ public class MyFamousRecycleAdapter extends RecyclerView.Adapter<MyFamousRecycle
         }if(famous.getFindMeGroupType().contains("2")){
             imv_family_check.setVisibility(View.VISIBLE);
         }
+        isFamily = famous.getFindMeGroupType().contains("2") && !famous.getFindMeGroupType().contains("4");
         viewMyFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
