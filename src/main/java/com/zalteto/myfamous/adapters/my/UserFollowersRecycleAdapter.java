@@ -221,6 +221,7 @@ public class UserFollowersRecycleAdapter extends RecyclerView.Adapter<UserFollow
                 // on a later press.
                 if (linear_second.getVisibility() == View.VISIBLE){
                     linear_second.setVisibility(View.GONE);
+                    linear_main.setVisibility(View.VISIBLE);
                 }else {
                     popupView.dismiss();
                 }
