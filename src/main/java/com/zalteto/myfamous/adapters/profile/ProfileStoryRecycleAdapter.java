@@ -45,8 +45,8 @@ public class ProfileStoryRecycleAdapter extends RecyclerView.Adapter<ProfileStor
     public ProfileStoryRecycleAdapter(Context context, ArrayList<Story> myStories) {
         this.context = context;
         this.storyList = myStories;
-        // Ids come from getItemId, which returns the position.
-        setHasStableIds(true);
+        // Stable ids stay off, since getItemId returns the position.
+        setHasStableIds(false);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ProfileStoryRecycleAdapter extends RecyclerView.Adapter<ProfileStor
                         sure_delete_dialog.dismiss();
                     }});
                 sure_delete_dialog.show();
-                return false;
+                return true;
             }
         });
 
