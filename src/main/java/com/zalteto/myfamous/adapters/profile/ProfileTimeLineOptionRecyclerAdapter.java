@@ -105,8 +105,8 @@ public class ProfileTimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
         if (object != null) {
             switch (type) {
                 case 1:
-                    // Only odd positions get an 8dp right and bottom margin. Even positions leave
-                    // the layout params as they are.
+                    // Only odd positions get an 8dp right and bottom margin. Even positions have
+                    // their margins cleared.
                     if (listPosition % 2 != 0) {
                         final float scale = mContext.getResources().getDisplayMetrics().density;
                         ViewGroup.MarginLayoutParams p =
@@ -118,17 +118,28 @@ public class ProfileTimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                         p.setMargins(0, 0, pixels, pixels);
                         ((GridTypeViewHolder) holder).mView
                                 .requestLayout();
+                    } else {
+                        ViewGroup.MarginLayoutParams p =
+                                (ViewGroup.MarginLayoutParams) ((GridTypeViewHolder) holder)
+                                        .mView.getLayoutParams();
+                        p.setMargins(0, 0, 0, 0);
+                        ((GridTypeViewHolder) holder).mView
+                                .requestLayout();
                     }
                     ((GridTypeViewHolder) holder).tv_timeline_content.setText(object.getBody());
-                    // A null or empty photo skips image loading.
+                    // A null or empty photo clears the image instead of loading one.
                     if (object.getPhoto() != null && !object.getPhoto().equals("")) {
                         SettingsUtils.setPicassoImage(mContext, object.getPhoto(),
                                 ((GridTypeViewHolder) holder).imv_timeline);
+                    } else {
+                        ((GridTypeViewHolder) holder).imv_timeline.setImageDrawable(null);
                     }
-                    // Type "v" marks a video post and shows the play overlay. This line only ever
-                    // makes it visible.
+                    // Type "v" marks a video post and shows the play overlay. Other types hide
+                    // it.
                     if (object.getType().equals("v"))
                         ((GridTypeViewHolder) holder).imv_video.setVisibility(View.VISIBLE);
+                    else
+                        ((GridTypeViewHolder) holder).imv_video.setVisibility(View.GONE);
 
                     ((GridTypeViewHolder) holder).mView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -169,9 +180,13 @@ public class ProfileTimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                     ((ListTypeViewHolder) holder).tv_comment_num.setText("View all " + object.getCommentsCount() + " comments");
                     if(object.getType().equals("v"))
                         ((ListTypeViewHolder) holder).imv_video.setVisibility(View.VISIBLE);
+                    else
+                        ((ListTypeViewHolder) holder).imv_video.setVisibility(View.GONE);
                     if (object.getPhoto() != null && !object.getPhoto().equals("")) {
                         SettingsUtils.setPicassoImage(mContext, object.getPhoto(),
                                 ((ListTypeViewHolder) holder).imv_timeline);
+                    } else {
+                        ((ListTypeViewHolder) holder).imv_timeline.setImageDrawable(null);
                     }
                     // The like counter is hidden when the post has no stars. It is shown again
                     // when a rebound post has some.
@@ -194,9 +209,9 @@ public class ProfileTimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                         public void onClick(View view) {
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
-                                // The shared text is the photo URL followed by a fixed signature
-                                // line, not the post body.
-                                sendIntent.putExtra(Intent.EXTRA_TEXT, object.getPhoto() + "\n" + "From MyFamous");
+                                // The shared text is the photo URL, or the post body when there
+                                // is no photo, followed by a fixed signature line.
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, (object.getPhoto() != null ? object.getPhoto() : object.getBody()) + "\n" + "From MyFamous");
                                 sendIntent.setType("text/plain");
                             mContext.startActivity(Intent.createChooser(sendIntent, "Share"));
                         }
@@ -239,6 +254,8 @@ public class ProfileTimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                     if (object.getPhoto() != null && !object.getPhoto().equals("")) {
                         SettingsUtils.setPicassoImage(mContext, object.getPhoto(),
                                 ((TextTypeViewHolder) holder).imv_timeline);
+                    } else {
+                        ((TextTypeViewHolder) holder).imv_timeline.setImageDrawable(null);
                     }
                     ((TextTypeViewHolder) holder).mView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -273,6 +290,8 @@ public class ProfileTimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
                     if (object.getPhoto() != null && !object.getPhoto().equals("")) {
                         SettingsUtils.setPicassoImage(mContext, object.getPhoto(),
                                 ((SpannedGridTypeViewHolder) holder).imv_timeline);
+                    } else {
+                        ((SpannedGridTypeViewHolder) holder).imv_timeline.setImageDrawable(null);
                     }
                     break;
             }
