@@ -63,6 +63,10 @@ public class PostDetailsActivity extends AppCompatActivity {
     LikeButton star_button;
     FullscreenVideoView fullscreenVideoView;
     private ReportBottomSheetBinding binding;
+    /**
+     * PostOperationsRepeated keeps the listener only weakly, so this screen holds it.
+     */
+    private onPostOperationListener postOperationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +89,7 @@ public class PostDetailsActivity extends AppCompatActivity {
 
         // The listener reloads the post with the id it is handed, through the showPost parameter.
         // The post_id field is not changed, so reports still use the id from the launching intent.
-        new PostOperationsRepeated(new onPostOperationListener() {
+        new PostOperationsRepeated(postOperationListener = new onPostOperationListener() {
             @Override
             public void onPostOperationSuccess(String id) {
                 showPost(id);

@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -42,10 +43,10 @@ import java.util.ArrayList;
  */
 public class PostOperationsRepeated {
 
-    private static onPostOperationListener listener;
+    private static WeakReference<onPostOperationListener> listener;
 
     public PostOperationsRepeated(onPostOperationListener listener) {
-        PostOperationsRepeated.listener = listener;
+        PostOperationsRepeated.listener = new WeakReference<>(listener);
     }
 
     /**
@@ -135,8 +136,9 @@ public class PostOperationsRepeated {
                 if (field != null) {
                     field.setText("");
                 }
-                if (listener != null) {
-                    listener.onPostOperationSuccess(postId);
+                onPostOperationListener current = listener != null ? listener.get() : null;
+                if (current != null) {
+                    current.onPostOperationSuccess(postId);
                 }
             }
         });
