@@ -23,8 +23,8 @@ import com.orhanobut.hawk.Hawk;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Handles incoming FCM messages: every message posts its order number on the default EventBus
- * before any notification is built.
+ * Handles incoming FCM messages: every message carrying an order number posts it on the default
+ * EventBus before any notification is built.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -42,10 +42,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         MyLog.debug("remoteMessage","Message data payload: " + remoteMessage.getData().toString());
 
-        // order_num must be present and a decimal integer; otherwise parseInt throws, and neither
+        // order_num, when present, must be a decimal integer; otherwise parseInt throws, and neither
         // the event nor the notification goes out.
         final String order_num = (String) remoteMessage.getData().get(ORDER_NUM);
-        EventBus.getDefault().post(new MessageEvent(Integer.parseInt(order_num)));
+        if (order_num != null) {
+            EventBus.getDefault().post(new MessageEvent(Integer.parseInt(order_num)));
+        }
         showNotification(remoteMessage);
     }
 
