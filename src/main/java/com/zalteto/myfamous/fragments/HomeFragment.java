@@ -108,6 +108,7 @@ public class HomeFragment extends Fragment {
         // value is skipped.
         if (bundle!=null&&bundle.containsKey("post_file")){
             File imagePost = (File) bundle.get("post_file");
+            bundle.remove("post_file");
             if (imagePost!= null) {
                 getImageFile(imagePost.getPath());
             }
