@@ -117,7 +117,8 @@ public class NotificationsFragment extends Fragment {
                                 if (sameYear && cal1.get(Calendar.DAY_OF_YEAR)==cal2.get(Calendar.DAY_OF_YEAR)){
                                     notificationsToday.add(notification);
                                 }
-                                else if (sameYear && cal1.get(Calendar.WEEK_OF_YEAR)==cal2.get(Calendar.WEEK_OF_YEAR)){
+                                else if (sameYear && cal1.get(Calendar.WEEK_OF_YEAR)==cal2.get(Calendar.WEEK_OF_YEAR)
+                                        && Math.abs(cal1.get(Calendar.DAY_OF_YEAR)-cal2.get(Calendar.DAY_OF_YEAR)) < 7){
                                     notificationsThisWeek.add(notification);
                                 }else if (sameYear && cal1.get(Calendar.MONTH)==cal2.get(Calendar.MONTH)){
                                     notificationThisMonths.add(notification);
