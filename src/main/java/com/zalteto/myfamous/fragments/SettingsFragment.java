@@ -112,14 +112,15 @@ public class SettingsFragment extends Fragment {
         // One Retrofit service per view creation, shared by every request this fragment makes.
         apiService = ApiClient.getRetrofitInstance().create(ApiInterface.class);
         // Profile rows become tappable only when user data is stored. Their handlers read account,
-        // which is set only when a load or save response succeeds. The rows wired after this block
-        // are set up even without stored user data.
+        // which is set only when a load or save response succeeds, and do nothing until then. The
+        // rows wired after this block are set up even without stored user data.
         if (Hawk.contains("user_data")) {
             viewSettingAccount();
 
             view.findViewById(R.id.frame_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (account == null) return;
                     showSettingsNameDialog(account.getName());
                 }
             });
@@ -127,6 +128,7 @@ public class SettingsFragment extends Fragment {
             view.findViewById(R.id.frame_username).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (account == null) return;
                     showSettingsUsernameDialog(account.getUsername());
                 }
             });
@@ -134,6 +136,7 @@ public class SettingsFragment extends Fragment {
             view.findViewById(R.id.frame_mobile).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (account == null) return;
                     showSettingsMobileDialog(account.getPhone(), account.getCountry_name());
                 }
             });
@@ -141,6 +144,7 @@ public class SettingsFragment extends Fragment {
             view.findViewById(R.id.frame_email).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (account == null) return;
                     showSettingsEmailDialog(account.getEmail());
                 }
             });
@@ -148,6 +152,7 @@ public class SettingsFragment extends Fragment {
             view.findViewById(R.id.frame_birth_day).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (account == null) return;
                     showSettingsBirthDayDialog(account.getDateOfBirth());
                 }
             });
@@ -155,6 +160,7 @@ public class SettingsFragment extends Fragment {
             view.findViewById(R.id.tv_password).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (account == null) return;
                     showSettingsPasswordDialog(account.getPassword());
                 }
             });
@@ -176,7 +182,8 @@ public class SettingsFragment extends Fragment {
         view.findViewById(R.id.frame_account_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showAccountPrivacyDialog(account.getStatus());
+                if (account == null) return;
+                showAccountPrivacyDialog(account.getAccount());
             }
         });
 
@@ -273,7 +280,7 @@ public class SettingsFragment extends Fragment {
                         // is logged and shown as it is.
                         Log.d("onResponse: ", model.msg);
 
-                        Toast.makeText(getContext(), model.msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), model.msg, Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -523,10 +530,15 @@ public class SettingsFragment extends Fragment {
                 if (response.isSuccessful()) {
                     if (model.status) {
                          Toast.makeText(getContext(), model.msg, Toast.LENGTH_SHORT).show();
-                        // position is the adapter index captured when the row was tapped. The row
-                        // is removed only after the server confirms, and it is removed from
-                        // whichever adapter the most recent blocked-accounts dialog created.
-                        blockedUserAdapter.removeItem(position);
+                        // The row is looked up again by user_id, since earlier removals may have
+                        // shifted it. The row is removed only after the server confirms, and it is
+                        // removed from whichever adapter the most recent blocked-accounts dialog created.
+                        for (int i = 0; i < blockedUsersLists.size(); i++) {
+                            if (Objects.equals(user_id, blockedUsersLists.get(i).getUser_id())) {
+                                blockedUserAdapter.removeItem(i);
+                                break;
+                            }
+                        }
                     } else {
 
                         Log.d("onResponse: ", model.msg);
@@ -584,10 +596,15 @@ public class SettingsFragment extends Fragment {
                 if (response.isSuccessful()) {
                     if (model.status) {
                         Toast.makeText(getContext(), model.msg, Toast.LENGTH_SHORT).show();
-                        // position is the adapter index captured at tap time. The row leaves the
-                        // list only after the server confirms, and it leaves the adapter made by
-                        // the most recent muted-accounts dialog.
-                        mutedUsersAdapter.removeItem(position);
+                        // The row is looked up again by user_id, since earlier removals may have
+                        // shifted it. The row leaves the list only after the server confirms, and
+                        // it leaves the adapter made by the most recent muted-accounts dialog.
+                        for (int i = 0; i < mutedUsersLists.size(); i++) {
+                            if (Objects.equals(user_id, mutedUsersLists.get(i).getUser_id())) {
+                                mutedUsersAdapter.removeItem(i);
+                                break;
+                            }
+                        }
                     } else {
 
                         Log.d("onResponse: ", model.msg);
@@ -755,7 +772,7 @@ public class SettingsFragment extends Fragment {
 
         // A checked switch means private. Status "0" turns the switch on, and on save a checked
         // switch sends "0" while an unchecked one sends "1".
-        if (status.equals("0")) sw_status.setChecked(true);
+        if ("0".equals(status)) sw_status.setChecked(true);
         else sw_status.setChecked(false);
 
         // The choice only goes into settingsParams. The label changes only after settingAccount
@@ -1078,7 +1095,7 @@ public class SettingsFragment extends Fragment {
             // Tag "false" means the text is hidden. Each tap flips the tag, the input type and the
             // icon together, so the three must stay in step.
             if (img_pass.getTag().equals("false")) {
-                ed_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                ed_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 // The cursor is put back at the end of the text after the input type changes.
                 ed_password.setSelection(ed_password.length());
                 img_pass.setTag("true");
@@ -1095,7 +1112,7 @@ public class SettingsFragment extends Fragment {
             // Same toggle for the new-password field. Tag "false" means hidden, and tag, input
             // type and icon flip together.
             if (img_new_pass.getTag().equals("false")) {
-                ed_new_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                ed_new_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ed_new_password.setSelection(ed_new_password.length());
                 img_new_pass.setTag("true");
                 img_new_pass.setImageResource(R.drawable.ic_invisible);
