@@ -152,7 +152,7 @@ public class BlackBoxMyBoxFragment extends Fragment {
                         // An HTTP success with status false carries the server's reason in msg,
                         // which is shown as a toast.
                         Log.d("onResponse: ", result.msg);
-                        Toast.makeText(getContext(), result.msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), result.msg, Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
