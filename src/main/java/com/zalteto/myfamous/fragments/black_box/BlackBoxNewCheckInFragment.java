@@ -97,7 +97,11 @@ public class BlackBoxNewCheckInFragment extends Fragment implements OnMapReadyCa
             currentPosition = new LatLng(location.getLatitude(), location.getLongitude());
             mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(
                     new CameraPosition.Builder().target(currentPosition).zoom(16).build()), 3000);
-            binding.tvAddress.setText(getAddress(location.getLatitude(), location.getLongitude()));
+            final FragmentBlackBoxNewCheckInBinding viewBinding = binding;
+            new Thread(() -> {
+                String address = getAddress(location.getLatitude(), location.getLongitude());
+                viewBinding.getRoot().post(() -> viewBinding.tvAddress.setText(address));
+            }).start();
         }
     }
 
@@ -106,7 +110,7 @@ public class BlackBoxNewCheckInFragment extends Fragment implements OnMapReadyCa
      */
     private String getAddress(double lat, double lon) {
         try {
-            List<Address> addresses = new Geocoder(requireContext(), Locale.getDefault()).getFromLocation(lat, lon, 1);
+            List<Address> addresses = new Geocoder(binding.getRoot().getContext(), Locale.getDefault()).getFromLocation(lat, lon, 1);
             if (addresses != null && !addresses.isEmpty() && addresses.get(0).getAddressLine(0) != null) {
                 return addresses.get(0).getAddressLine(0);
             }
