@@ -271,7 +271,9 @@ try {
 
                     } else {
                         Log.d("onResponse: ", body1.msg);
-                        Toast.makeText(getContext(), body1.msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), body1.msg, Toast.LENGTH_SHORT).show();
+                        }
 
                     }
 
