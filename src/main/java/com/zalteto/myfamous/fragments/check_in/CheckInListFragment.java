@@ -129,6 +129,8 @@ public class CheckInListFragment extends Fragment {
                     rv_check_in.setLayoutManager(new LinearLayoutManager(getContext()));
                     rv_check_in.setAdapter(new CheckInRecycleAdapter(getContext(), places));
                 } catch (JSONException e) {
+                    MyLog.debug("nearbysearch", e.toString());
+                    SettingsUtils.showInternetError(getContext(), e);
                 }
             }
 
