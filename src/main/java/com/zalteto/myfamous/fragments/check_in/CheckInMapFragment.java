@@ -291,6 +291,7 @@ public class CheckInMapFragment extends Fragment implements OnMapReadyCallback, 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
