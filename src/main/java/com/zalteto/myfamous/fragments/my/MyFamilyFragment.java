@@ -99,6 +99,8 @@ public class MyFamilyFragment extends Fragment {
                         DialogUtils.ShowSweetAlertDialog(getContext(), 1, message);
                     }
                 } catch (JSONException e) {
+                    MyLog.debug("UserListByCountry", e.toString());
+                    SettingsUtils.showInternetError(getContext(), e);
                 }
             }
 
