@@ -234,7 +234,8 @@ public class MyFamousFragment extends Fragment {
                     String msg = json.getString("msg");
                     boolean status = json.getBoolean("status");
                     if (status) {
-                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
 
                     }
                     else {
@@ -352,6 +353,7 @@ public class MyFamousFragment extends Fragment {
             @Override
             public void onFailure(Call<ResultAPIModel> call, Throwable t) {
                 t.printStackTrace();
+                SettingsUtils.showInternetError(getContext(), t);
                 if (t instanceof UnknownHostException || t instanceof NoRouteToHostException) {
 
                 }
