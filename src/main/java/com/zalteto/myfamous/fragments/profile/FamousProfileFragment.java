@@ -156,8 +156,7 @@ public class FamousProfileFragment extends Fragment {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(url)));
+            Toast.makeText(getContext(), "No app can open this link", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -188,7 +187,7 @@ public class FamousProfileFragment extends Fragment {
                 MyLog.debug("famousProfile", response.toString());
                 try {
                     // msg is read before status. A response without msg ends in the catch, and
-                    // then neither the profile nor the dialog is shown.
+                    // then the profile is not shown and an error dialog appears instead.
                     String msg = response.getString("msg");
                     // The visit is recorded only once the profile loaded with a true status. It is
                     // recorded before the views are filled.
@@ -198,7 +197,9 @@ public class FamousProfileFragment extends Fragment {
                         addVisit(famous_id);
                         setProfileData(responseMessage);
                     } else DialogUtils.ShowSweetAlertDialog(getContext(), 1, msg);
-                } catch (JSONException ignored) {
+                } catch (JSONException e) {
+                    MyLog.debug("famousProfile", e.toString());
+                    DialogUtils.ShowSweetAlertDialog(getContext(), 1, e.getMessage());
                 }
             }
 
