@@ -429,6 +429,7 @@ public class UserProfileFragment extends Fragment {
             @Override
             public void onFailure(Call<ResultAPIModel<SettingAccount>> call, Throwable t) {
                 t.printStackTrace();
+                SettingsUtils.showInternetError(getContext(), t);
                 if (t instanceof UnknownHostException)
                     ;
                 else if (t instanceof NoRouteToHostException) ;
@@ -597,6 +598,7 @@ public class UserProfileFragment extends Fragment {
                         updatePhotoProfile(file);
                     }
                 } catch (Exception e) {
+                    Toast.makeText(getContext(), "Could not update the photo", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -733,12 +735,12 @@ public class UserProfileFragment extends Fragment {
                 // second is handled even when the first is empty.
                 SettingsUtils.setEditTextEmptyError(getContext(), et_name);
                 SettingsUtils.setEditTextEmptyError(getContext(), et_bio);
-                if (TextUtils.isEmpty(et_name.getText().toString()) ||
-                        TextUtils.isEmpty(et_bio.getText().toString())) {
+                if (TextUtils.isEmpty(et_name.getText().toString().trim()) ||
+                        TextUtils.isEmpty(et_bio.getText().toString().trim())) {
                     return;
                 }
-                // Values are trimmed here, on the way out; the emptiness check above sees the
-                // untrimmed text.
+                // Values are trimmed here, on the way out; the emptiness check above also sees the
+                // trimmed text.
                 editProfile(popupView, et_name.getText().toString().trim(),
                         et_bio.getText().toString().trim(), et_userName.getText().toString().trim(),
                         et_email.getText().toString().trim(), et_phone.getText().toString().trim(),
@@ -1112,7 +1114,7 @@ public class UserProfileFragment extends Fragment {
                     }
                 });
                 sure_delete_dialog.show();
-                return false;
+                return true;
             });
         }
         for (int i = myFolowingPostList.size(); i < 15; i++) {
