@@ -147,13 +147,14 @@ public class CartFragment extends Fragment implements CartItemsAdapter.onClick {
     }
 
     /**
-     * addOrderList is created once in setUpFragment and only appended to here, so every flag-0
-     * event adds the current items after any added by earlier events.
+     * addOrderList is created once in setUpFragment and is emptied here before every flag-0
+     * event adds the current items, so it holds only the items of the latest event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         Gson gson = new Gson();
         if (event.getFlag() == 0) {
+            addOrderList.clear();
             for (int i = 0; i < cartArrayList.size(); i++) {
                 addOrderList.add(new AddOrder(cartArrayList.get(i).getProduct_id(),
                         cartArrayList.get(i).getPrice(),
