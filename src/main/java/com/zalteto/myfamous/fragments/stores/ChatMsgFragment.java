@@ -277,6 +277,7 @@ public class ChatMsgFragment extends Fragment {
             @Override
             public void onFailure(Call<ResultAPIModel> call, Throwable t) {
                 t.printStackTrace();
+                Toast.makeText(activity, "تعذر إرسال الرسالة، تحقق من الاتصال بالإنترنت", Toast.LENGTH_SHORT).show();
                 if (t instanceof UnknownHostException) {
 
                 } else if (t instanceof NoRouteToHostException) {
