@@ -323,6 +323,24 @@ public class ChooseLocationFragment extends Fragment implements OnMapReadyCallba
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        binding.include3.map.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        binding.include3.map.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.include3.map.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if (context instanceof Activity)
