@@ -30,6 +30,7 @@ import com.zalteto.myfamous.models.PaymentTypeContent;
 import com.zalteto.myfamous.models.ResultAPIModel;
 import com.zalteto.myfamous.tools.utils.ApiClient;
 import com.zalteto.myfamous.tools.utils.ApiInterface;
+import com.zalteto.myfamous.tools.utils.SettingsUtils;
 import com.orhanobut.hawk.Hawk;
 
 import java.lang.reflect.Type;
@@ -208,9 +209,10 @@ public class PaymentMethodsFragment extends Fragment implements PaymentTypeAdapt
 
             @Override
             public void onFailure(Call<ResultAPIModel<List<OrderDetails>>> call, Throwable throwable) {
-                // Transport failures are only printed. The user gets no message and the cached
-                // order is kept.
+                // Transport failures are printed and reported to the user. The cached order is
+                // kept.
                 throwable.printStackTrace();
+                SettingsUtils.showInternetError(activity, throwable);
                 if (throwable instanceof UnknownHostException) {
                 } else if (throwable instanceof NoRouteToHostException) {
                 }
