@@ -299,6 +299,8 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         // Uses the header product, so this requires a completed load. A product not yet a favorite
         // is added directly; removal asks for confirmation first.
         img_fav.setOnClickListener(view -> {
+            if (productsList.isEmpty())
+                return;
             VendorProducts vendorProducts = productsList.get(0);
             if (vendorProducts.getIsFavorite() == 0)
                 addToFavorites(vendorProducts, -1);
@@ -309,15 +311,24 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         // Resets the shared rating sheet to add mode with a default of 3 stars. The edit path in
         // onClickItem fills it differently.
         linear_add_rating.setOnClickListener(view -> {
+            btn_add_rate.setOnClickListener(v -> {
+                add_rate_dialog.dismiss();
+                productRating(product_id, String.valueOf(rating.getRating()), ed_comment.getText().toString());
+            });
             ed_comment.setText("");
             rating.setRating(3);
             tv_rate_txt.setText("add rate");
             add_rate_dialog.show();
         });
-        tv_add_to_cart.setOnClickListener(view -> order_dialog.show());
+        tv_add_to_cart.setOnClickListener(view -> {
+            if (order_dialog != null)
+                order_dialog.show();
+        });
         linear_chat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (productsList.isEmpty())
+                    return;
                 Intent intent = new Intent(activity, OrdersScreensActivity.class);
                 intent.putExtra("Chat", "Chat");
                 // Passes the product's user_id as vendor_id to the chat screen.
@@ -345,6 +356,7 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
                 if (response.isSuccessful()) {
                     if (model.status) {
                         Log.e("onResponse: ", gson.toJson(model.data));
+                        product_id = productId;
                         mainScrollView.fullScroll(View.FOCUS_UP);
                         imagesList.clear();
                         // The extra images come first and the main product photo is appended last.
@@ -694,6 +706,7 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         if (productsSameVendor.size() == 0)
             vendor_product_sections.setVisibility(View.GONE);
         else {
+            vendor_product_sections.setVisibility(View.VISIBLE);
             sameVendorProductsArrayList.clear();
             sameVendorProductsArrayList.addAll(productsSameVendor);
             for (int i = 0; i < sameVendorProductsArrayList.size(); i++)
@@ -729,6 +742,7 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         if (productsSimelar.size() == 0)
             similar_product_sections.setVisibility(View.GONE);
         else {
+            similar_product_sections.setVisibility(View.VISIBLE);
             similarproductsArrayList.clear();
             similarproductsArrayList.addAll(productsSimelar);
             for (int i = 0; i < similarproductsArrayList.size(); i++)
@@ -746,6 +760,7 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         if (productsMayLike.size() == 0)
             liked_product_sections.setVisibility(View.GONE);
         else {
+            liked_product_sections.setVisibility(View.VISIBLE);
             likedProductsArrayList.clear();
             likedProductsArrayList.addAll(productsMayLike);
             for (int i = 0; i < likedProductsArrayList.size(); i++)
@@ -842,16 +857,16 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
     }
 
     /**
-     * With three or fewer ratings the show-more label is hidden. With more, setUpShowMore runs
-     * first. The adapter is then set to the full list.
+     * With three or fewer ratings the show-more label is hidden and the adapter is set to the full
+     * list. With more, setUpShowMore sets the first three.
      */
     private void prepareRateAdapter() {
-        if (ratingArrayList.size() <= 3)
+        if (ratingArrayList.size() <= 3) {
             tv_show_more.setVisibility(View.GONE);
-        else
+            ratingAdapter = new RatingAdapter(activity, ratingArrayList, ProductDetailsFragment.this);
+            rating_recycle.setAdapter(ratingAdapter);
+        } else
             setUpShowMore();
-        ratingAdapter = new RatingAdapter(activity, ratingArrayList, ProductDetailsFragment.this);
-        rating_recycle.setAdapter(ratingAdapter);
         rating_recycle.setLayoutManager(new LinearLayoutManager(activity));
     }
 
@@ -865,6 +880,8 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
             subRatingArrayList.add(ratingArrayList.get(i));
         }
         tv_show_more.setVisibility(View.VISIBLE);
+        tv_show_more.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_arrow_down);
+        tv_show_more.setText("show more");
         ratingAdapter = new RatingAdapter(activity, subRatingArrayList, ProductDetailsFragment.this);
         rating_recycle.setAdapter(ratingAdapter);
     }
@@ -896,6 +913,9 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
     }
 
     private void prepareOrderPropertiesDialog() {
+        hashMap.clear();
+        hashSet.clear();
+        price = 0;
         orderView = getLayoutInflater().inflate(R.layout.order_properties_bottom_sheet, null);
         order_dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
         RecyclerView options_recycle = orderView.findViewById(R.id.options_recycle);
