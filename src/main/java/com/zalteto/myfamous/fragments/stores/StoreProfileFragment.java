@@ -208,8 +208,10 @@ public class StoreProfileFragment extends Fragment implements VendorProductsAdap
                 ResultAPIModel<Vendor> result = response.body();
                 if (response.isSuccessful()) {
                     if (result.status) {
-                        // The lists are appended to, not cleared. They start empty because
-                        // setUpFragment recreates them for each new view.
+                        // The lists are cleared first, because a response for an earlier view
+                        // may already have filled the lists that setUpFragment recreated.
+                        vendorList.clear();
+                        vendorProductsList.clear();
                         vendorList.addAll(result.data.getStoreItemList());
                         vendorProductsList.addAll(result.data.getVendorProductList());
                         vendorProductsAdapter.notifyDataSetChanged();
@@ -269,9 +271,8 @@ public class StoreProfileFragment extends Fragment implements VendorProductsAdap
     }
 
     /**
-     * On success, marks the item at index as favorite (1) and redraws the grid. index must still
-     * point to the same product when the response arrives, because search and filter replace the
-     * list contents.
+     * On success, marks the given product as favorite (1) and redraws the grid. The product object
+     * itself is updated, because search and filter may replace the list contents meanwhile.
      */
     private void addToFavorites(VendorProducts products, int index) {
         Map<String, Object> map = new HashMap<>();
@@ -288,7 +289,7 @@ public class StoreProfileFragment extends Fragment implements VendorProductsAdap
                 if (response.isSuccessful()) {
                     if (result.status) {
                         Toast.makeText(activity, result.msg, Toast.LENGTH_SHORT).show();
-                        vendorProductsList.get(index).setIsFavorite(1);
+                        products.setIsFavorite(1);
                         vendorProductsAdapter.notifyDataSetChanged();
 
                     } else {
@@ -325,8 +326,8 @@ public class StoreProfileFragment extends Fragment implements VendorProductsAdap
     }
 
     /**
-     * Mirror of addToFavorites: on success, sets the item at index back to 0. The same rule about
-     * index staying valid applies.
+     * Mirror of addToFavorites: on success, sets the listed items with product_id back to 0, so a
+     * list replaced meanwhile is handled too.
      */
     private void removeFromFavorites(String product_id, String type, int index) {
         Map<String, Object> map = new HashMap<>();
@@ -344,7 +345,11 @@ public class StoreProfileFragment extends Fragment implements VendorProductsAdap
                 if (response.isSuccessful()) {
                     if (result.status) {
                         Toast.makeText(activity, result.msg, Toast.LENGTH_SHORT).show();
-                        vendorProductsList.get(index).setIsFavorite(0);
+                        for (VendorProducts p : vendorProductsList) {
+                            if (product_id.equals(p.getId())) {
+                                p.setIsFavorite(0);
+                            }
+                        }
                         vendorProductsAdapter.notifyDataSetChanged();
                     } else {
                         Log.d("onResponse: ", result.msg);
@@ -454,8 +459,10 @@ public class StoreProfileFragment extends Fragment implements VendorProductsAdap
                 ResultAPIModel<List<LookUpDataStore>> result = response.body();
                 if (response.isSuccessful()) {
                     if (result.status) {
-                        Log.e("onResponse: ", new Gson().toJson(result.data.get(0)));
-                        Hawk.put("lookUpDataStore", result.data.get(0));
+                        if (!result.data.isEmpty()) {
+                            Log.e("onResponse: ", new Gson().toJson(result.data.get(0)));
+                            Hawk.put("lookUpDataStore", result.data.get(0));
+                        }
                     } else {
                         Log.d("onResponse: ", result.msg);
                         Toast.makeText(activity, result.msg, Toast.LENGTH_SHORT).show();
