@@ -185,9 +185,9 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // mBundle is null until onSaveInstanceState has run on this instance, so on a first
-        // creation the MapView starts with no saved state.
-        binding.mapView.onCreate(mBundle);
+        // A recreated fragment hands the MapView its saved state. Otherwise mBundle is used, which
+        // is null until onSaveInstanceState has run on this instance.
+        binding.mapView.onCreate(savedInstanceState != null ? savedInstanceState.getBundle(MAP_VIEW_BUNDLE_KEY) : mBundle);
         binding.mapView.getMapAsync(this);
         binding.mapView.onResume(); // needed to get the map to display immediately
 
@@ -227,14 +227,12 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
         binding.stepsRecycle.setLayoutManager(new LinearLayoutManager(activity));
 
         // Statuses with an id below 10 become the stepper steps. The map stores each such id's
-        // index in the full orderStatusList, not in the filtered list. The two indexes agree only
-        // while every id below 10 comes before every id of 10 or more. For example, ids 1, 2, 10,
-        // 3 map "3" to index 3, but it sits at position 2 in orderStatusListWithoutCancel. A
-        // non-numeric id throws NumberFormatException here.
+        // index in the filtered list: ids 1, 2, 10, 3 map "3" to index 2, its position in
+        // orderStatusListWithoutCancel. A non-numeric id throws NumberFormatException here.
         for (int i = 0; i < orderStatusList.size(); i++) {
             if (Integer.parseInt(orderStatusList.get(i).getId()) < 10) {
                 orderStatusListWithoutCancel.add(orderStatusList.get(i));
-                hashMap.put(orderStatusList.get(i).getId(), i);
+                hashMap.put(orderStatusList.get(i).getId(), orderStatusListWithoutCancel.size() - 1);
             }
         }
 
@@ -357,7 +355,7 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
 
                         // Empty latitude or longitude strings skip the marker. Non-numeric ones
                         // throw NumberFormatException.
-                        if (!orderDetails.getLat().isEmpty() &&!orderDetails.getLon().isEmpty() ) {
+                        if (mMap != null && !orderDetails.getLat().isEmpty() &&!orderDetails.getLon().isEmpty() ) {
                             myMarker = addMarker(Double.parseDouble(orderDetails.getLat()), Double.parseDouble(orderDetails.getLon()));
                             myMarker.setTitle("مكان التسليم");
                             myMarker.setSnippet(getLocation(Double.parseDouble(orderDetails.getLat()), Double.parseDouble(orderDetails.getLon())));
@@ -403,6 +401,7 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
             public void onFailure(Call<ResultAPIModel<List<OrderDetails>>> call, Throwable t) {
                 progressDialog.dismiss();
                 t.printStackTrace();
+                Toast.makeText(activity, "try again", Toast.LENGTH_SHORT).show();
                 if (t instanceof UnknownHostException) {
 
                 } else if (t instanceof NoRouteToHostException) {
@@ -665,6 +664,13 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
         mMap.setOnCameraMoveListener(this);
         mMap.setOnCameraIdleListener(this);
 
+        if (orderDetails != null && !orderDetails.getLat().isEmpty() && !orderDetails.getLon().isEmpty()) {
+            myMarker = addMarker(Double.parseDouble(orderDetails.getLat()), Double.parseDouble(orderDetails.getLon()));
+            myMarker.setTitle("مكان التسليم");
+            myMarker.setSnippet(getLocation(Double.parseDouble(orderDetails.getLat()), Double.parseDouble(orderDetails.getLon())));
+            myMarker.showInfoWindow();
+        }
+
     }
 
     @Override
@@ -920,7 +926,7 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
             Address address = addresses.get(0);
 
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < address.getMaxAddressLineIndex(); i++) {
+            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                 sb.append(address.getAddressLine(i)).append(" ");
             }
 
@@ -1011,6 +1017,7 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        binding.mapView.onDestroy();
 
 
         if (mGoogleApiClient != null)
