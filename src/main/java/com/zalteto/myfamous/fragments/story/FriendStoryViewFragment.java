@@ -180,8 +180,9 @@ public class FriendStoryViewFragment extends Fragment implements StoriesProgress
     @Override
     public void onComplete() {
         MyLog.debug("onComplete", counter + "");
-        // All bars have run, so the host is told this user's stories are done.
-        mOnStoryFragmentFinishListener.onCurrentStoryFinish();
+        // All bars have run, so the host, if it listens, is told this user's stories are done.
+        if (mOnStoryFragmentFinishListener != null)
+            mOnStoryFragmentFinishListener.onCurrentStoryFinish();
     }
 
     @Override
