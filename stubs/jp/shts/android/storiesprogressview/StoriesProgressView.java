@@ -83,6 +83,12 @@ public class StoriesProgressView extends LinearLayout {
         if (!bars.isEmpty()) start(0);
     }
 
+    /** Starts at story from; the bars before it show as watched. */
+    public void startStories(int from) {
+        for (int i = 0; i < from; i++) bars.get(i).setProgress(MAX);
+        start(from);
+    }
+
     /** Fills the current bar and moves to the next story, or ends after the last one. */
     public void skip() {
         if (current < 0) return;

@@ -97,7 +97,7 @@ public class ProfileStoryViewFragment extends Fragment implements StoriesProgres
             storiesProgressView.setStoriesCount(myStory.size()); // <- set stories
             storiesProgressView.setStoryDuration(7000L); // <- set a story duration
             storiesProgressView.setStoriesListener(this); // <- set listener
-            storiesProgressView.startStories(); // <- start progress
+            storiesProgressView.startStories(index); // <- start progress
 
             MyLog.debug("myStory.getStories", myStory.size() + "");
 
@@ -209,7 +209,7 @@ public class ProfileStoryViewFragment extends Fragment implements StoriesProgres
                 // over the previous image.
                 if (story.getUrl() != null && !story.getUrl().equals("")) {
 
-                    // Hold the progress until the image has loaded
+                    // Hold the progress until the image load has finished
                     storiesProgressView.pause();
                     Picasso.with(getContext())
                             .load(story.getUrl())
@@ -223,7 +223,7 @@ public class ProfileStoryViewFragment extends Fragment implements StoriesProgres
 
                                 @Override
                                 public void onError() {
-
+                                    storiesProgressView.resume();
                                 }
                             });
                 }
