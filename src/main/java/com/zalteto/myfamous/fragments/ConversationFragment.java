@@ -281,9 +281,8 @@ public class ConversationFragment extends Fragment implements ConversationRecycl
     }
 
     private void getAllMessages(Conversation conversation) {
-        // This listener remains attached, so each later change in the thread runs onDataChange
-        // again and starts ChatActivity again.
-        mDatabase.child("user-messages").child(conversation.getFrom()).child(conversation.getTo()).addValueEventListener(new ValueEventListener() {
+        // The thread is read once, so ChatActivity starts a single time per tap.
+        mDatabase.child("user-messages").child(conversation.getFrom()).child(conversation.getTo()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 stringList.clear();
