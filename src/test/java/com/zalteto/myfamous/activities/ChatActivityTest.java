@@ -1,6 +1,7 @@
 package com.zalteto.myfamous.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -134,6 +135,8 @@ public class ChatActivityTest {
         sendWithKeyboard(chatB, "");
         assertEquals("Please write your message", ((EditText) chatB.findViewById(R.id.et_message)).getError());
         sendWithKeyboard(chatB, "Hi A");
+        TestApp.waitUntil(() -> messages(chatB).equals(Arrays.asList("< Hello B", "> Hi A")));
+        assertNull(shadowOf(mainB).peekNextStartedActivity());
 
         // A sees the answer in the list, and after the first message when picking B again.
         MainActivity mainA2 = logIn(a);
@@ -156,9 +159,12 @@ public class ChatActivityTest {
     @Test
     public void myFamilyChatButtonsOpenTheChatBetweenTheTwo() {
         String a = TestApp.newAccount(), b = TestApp.newAccount();
-        ChatActivity chatA = openChatFromMyFamily(logIn(a), username(b));
+        MainActivity mainA = logIn(a);
+        ChatActivity chatA = openChatFromMyFamily(mainA, username(b));
         sendWithKeyboard(chatA, "Hello");
         TestApp.waitUntil(() -> messages(chatA).equals(Arrays.asList("> Hello")));
+        // The chat isn't opened again by the message just sent.
+        assertNull(shadowOf(mainA).peekNextStartedActivity());
         ChatActivity chatB = openChatFromMyFamily(logIn(b), username(a));
         TestApp.waitUntil(() -> messages(chatB).equals(Arrays.asList("< Hello")));
     }
