@@ -199,7 +199,8 @@ public class StoreTest {
     @Test
     public void addTwoProductsWithOptionsAndSeeTheTotal() {
         openProduct("Classic Burger");
-        addToCart(1, "Double", "Cheese");
+        // Bacon is ticked and unticked again.
+        addToCart(1, "Double", "Bacon", "Cheese", "Bacon");
         store.findViewById(R.id.img_back).performClick();
         openProduct("Fries");
         addToCart(0, "Large");
@@ -221,6 +222,10 @@ public class StoreTest {
         addToCart(2);
         OrderStepsActivity steps = openCart();
         next(steps);
+        // Back to the cart and on again: the order still holds its one line.
+        steps.findViewById(R.id.btn_back).performClick();
+        next(steps);
+        assertEquals(1, ((com.zalteto.myfamous.models.OrderForApi) Hawk.get("OrderObject")).getCart().size());
         // The map starts where the device is.
         assertEquals("40.7128 ,-74.006", text(steps.findViewById(R.id.ed_address)));
         saveAddress(steps, "Office");
@@ -347,6 +352,8 @@ public class StoreTest {
         RecyclerView chats = chat.findViewById(R.id.chats_recycle);
         TestApp.waitUntil(() -> row(chats, R.id.tv_msg, "Is it spicy?") != null);
         assertEquals("", message.getText().toString());
+        chat.onBackPressed();
+        assertTrue(chat.isFinishing());
     }
 
     @Test
