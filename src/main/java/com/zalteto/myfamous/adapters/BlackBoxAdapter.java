@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalteto.myfamous.databinding.RvBlackBoxLastBoxRowBinding;
 import com.zalteto.myfamous.models.BlackBox;
-import com.zalteto.myfamous.models.BoxActivity;
 
 import java.util.List;
 
@@ -46,9 +45,9 @@ public class BlackBoxAdapter extends RecyclerView.Adapter<BlackBoxAdapter.MyView
         holder.rvBlackBoxLastBoxRowBinding.tvBoxTitle.setText(blackBox.getBox_name());
         holder.rvBlackBoxLastBoxRowBinding.tvUser.setText(blackBox.getBox_username());
         // The date is shown only when the box has at least one activity. It is taken from the
-        // first entry, cast to BoxActivity.
+        // first entry.
         if (blackBox.getBox_activity().size()!=0){
-            holder.rvBlackBoxLastBoxRowBinding.tvDate.setText(((BoxActivity) blackBox.getBox_activity().get(0)).getDate());
+            holder.rvBlackBoxLastBoxRowBinding.tvDate.setText(blackBox.getBox_activity().get(0).getDate());
         } else {
             holder.rvBlackBoxLastBoxRowBinding.tvDate.setText("");
         }

@@ -44,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // order_num, when present, must be a decimal integer; otherwise parseInt throws, and neither
         // the event nor the notification goes out.
-        final String order_num = (String) remoteMessage.getData().get(ORDER_NUM);
+        final String order_num = remoteMessage.getData().get(ORDER_NUM);
         if (order_num != null) {
             EventBus.getDefault().post(new MessageEvent(Integer.parseInt(order_num)));
         }

@@ -1,7 +1,6 @@
 package com.zalteto.myfamous.fragments;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -721,7 +720,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showLogoutDialog() {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_logout);
         // Every dialog in this class uses a transparent window at full-screen size, so the layout
         // draws its own frame. getContext() must be non-null, so dialogs open only while the
@@ -760,7 +759,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showAccountPrivacyDialog(String status) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_account_privacy);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -794,7 +793,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showClearDialog() {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_sure_clear);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -827,7 +826,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showPaymentDialog() {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_payment);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -849,7 +848,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showCoinsBalanceDialog() {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_coins_balance);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -872,7 +871,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showCoinsRechargeDialog() {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_coins_rechage);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -888,7 +887,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showSettingsNameDialog(String name) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_name);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -919,7 +918,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showSettingsUsernameDialog(String username) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_username);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -938,7 +937,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showSettingsMobileDialog(String phone, String country_name) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_mobile);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -974,7 +973,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showSettingsEmailDialog(String email) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_settings_email);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -996,7 +995,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showSettingsBirthDayDialog(String dateOfBirth) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_setting_birth_day);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1031,7 +1030,7 @@ public class SettingsFragment extends Fragment {
 
 
     private void showSettingsBlockedAccountsDialog(List<BlockedUsersList> blockedUsersLists) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_setting_bloked_accounts);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1054,7 +1053,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showSettingsMutedAccountsDialog(List<MutedUsersList> mutedUsersLists) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_setting_muted_accounts);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1077,7 +1076,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void showSettingsPasswordDialog(String password) {
-        Dialog popupView = new Dialog((Context) Objects.requireNonNull(getContext()));
+        Dialog popupView = new Dialog(Objects.requireNonNull(getContext()));
         popupView.setContentView(R.layout.dialog_setting_password);
         Objects.requireNonNull(popupView.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupView.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -252,7 +252,7 @@ try {
         HashMap<String, Object> body = new HashMap<>();
         // A stored token is required. The request sends it with the app id in the body, not as a
         // header.
-        body.put("token", (String) Hawk.get("token").toString());
+        body.put("token", Hawk.get("token").toString());
         body.put("api_data", APIConstants.AppID);
 
         apiService.latestBoxes(body).enqueue(new Callback<ResultAPIModel<List<BlackBox>>>() {

@@ -559,7 +559,7 @@ public class UserProfileFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == OPEN_MEDIA_PICKER && resultCode == -1 && data != null) {
-            ArrayList<String> mediaFiles = (ArrayList<String>) data.getStringArrayListExtra("result");
+            ArrayList<String> mediaFiles = data.getStringArrayListExtra("result");
             if (mediaFiles != null && mediaFiles.size() > 0) {
                 MyLog.debug("mediaFiles", mediaFiles.get(0));
                 try {

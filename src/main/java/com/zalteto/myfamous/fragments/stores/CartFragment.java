@@ -138,7 +138,7 @@ public class CartFragment extends Fragment implements CartItemsAdapter.onClick {
 
         // An order object saved earlier is reused, so fields already set on it survive into the
         // next save.
-        if ((boolean) Hawk.contains("OrderObject")) {
+        if (Hawk.contains("OrderObject")) {
             orderForApi = (OrderForApi) Hawk.get("OrderObject");
         } else {
             orderForApi = new OrderForApi();

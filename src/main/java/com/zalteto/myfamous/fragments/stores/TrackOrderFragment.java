@@ -71,7 +71,6 @@ import com.zalteto.myfamous.adapters.VerticalStepperAdapter;
 import com.zalteto.myfamous.api.APIConstants;
 import com.zalteto.myfamous.databinding.FragmentTrackOrderBinding;
 import com.zalteto.myfamous.databinding.RateOrderBottomSheetBinding;
-import com.zalteto.myfamous.models.Cart;
 import com.zalteto.myfamous.models.ErrorModel;
 import com.zalteto.myfamous.models.LookUpDataStore;
 import com.zalteto.myfamous.models.MessageEvent;
@@ -264,7 +263,7 @@ public class TrackOrderFragment extends Fragment implements OnMapReadyCallback, 
             // cart list throws here.
             FragmentUtils.replaceFragmentWithBackStackUpdate(activity,
                     ChatMsgFragment.newInstance(orderDetails.getVendor_id(),
-                            ((Cart) orderDetails.getCartList().get(0)).getProduct_id()),
+                            orderDetails.getCartList().get(0).getProduct_id()),
                     R.id.orders
                     , "");
         });

@@ -204,7 +204,7 @@ public class FriendStoryViewFragment extends Fragment implements StoriesProgress
      */
     private void setCurrentStory() {
         if (counter > -1 && counter < myStory.getStories().size()) {
-            Story story = (Story) myStory.getStories().get(counter);
+            Story story = myStory.getStories().get(counter);
             if (story.getType().equals("v")) {
                 imv_story_view.setVisibility(View.GONE);
                 video_story_view.setVisibility(View.VISIBLE);
