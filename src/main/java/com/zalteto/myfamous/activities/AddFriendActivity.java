@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Loads users for one country. The full list goes into rv_add_friends and only the first user into
@@ -115,7 +116,7 @@ public class AddFriendActivity extends AppCompatActivity {
 
                     } else {
                         // When status is false, the server's msg is shown in a type 1 dialog.
-                        DialogUtils.ShowSweetAlertDialog(AddFriendActivity.this, 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(AddFriendActivity.this, SweetAlertDialog.ERROR_TYPE, msg);
 
                     }
                 } catch (JSONException e) {

@@ -155,7 +155,7 @@ public class AddPostActivity extends AppCompatActivity
       params.put ("photo", compressedImageFile);
     } catch (Exception e) {
       MyLog.debug ("mediaFiles", "catch: " + e.getMessage ());
-      DialogUtils.ShowSweetAlertDialog (AddPostActivity.this, 1, "The image could not be loaded.");
+      DialogUtils.ShowSweetAlertDialog (AddPostActivity.this, SweetAlertDialog.ERROR_TYPE, "The image could not be loaded.");
     }
 
   }
@@ -240,13 +240,13 @@ public class AddPostActivity extends AppCompatActivity
           if (response.getBoolean ("status")) {
                         // On success a type 2 dialog is shown, MainActivity starts and this screen
                         // finishes.
-                        DialogUtils.ShowSweetAlertDialog(AddPostActivity.this,2,msg);
+                        DialogUtils.ShowSweetAlertDialog(AddPostActivity.this,SweetAlertDialog.SUCCESS_TYPE,msg);
                         startActivity(new Intent(AddPostActivity.this, MainActivity.class));
                         AddPostActivity.this.finish();
             
             
           } else {
-            DialogUtils.ShowSweetAlertDialog (AddPostActivity.this, 1, msg);
+            DialogUtils.ShowSweetAlertDialog (AddPostActivity.this, SweetAlertDialog.ERROR_TYPE, msg);
           }
         } catch (JSONException e) {
           

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalteto.myfamous.R;
 import com.zalteto.myfamous.tools.utils.DialogUtils;
 import com.zalteto.myfamous.tools.utils.SettingsUtils;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class MyVaccineActivity extends AppCompatActivity {
 
@@ -58,7 +59,7 @@ public class MyVaccineActivity extends AppCompatActivity {
                         intent.putExtra("type", 1);
                     startActivity(intent);
                 } else
-                    DialogUtils.ShowSweetAlertDialog(MyVaccineActivity.this, 1, "Please check your credentials ! ");
+                    DialogUtils.ShowSweetAlertDialog(MyVaccineActivity.this, SweetAlertDialog.ERROR_TYPE, "Please check your credentials ! ");
 
 
             }

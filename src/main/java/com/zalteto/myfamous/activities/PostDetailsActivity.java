@@ -44,6 +44,7 @@ import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Shows one post by the id in the "post_id" extra, with its comments and like state, and a menu to
@@ -145,12 +146,12 @@ public class PostDetailsActivity extends AppCompatActivity {
                         user_id = postDetails.getUserId();
                         setPostDetails(postDetails);
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, SweetAlertDialog.ERROR_TYPE, msg);
                     }
 
                 } catch (JSONException e) {
                     MyLog.debug("showPost", e.toString());
-                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, e.getMessage());
+                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, SweetAlertDialog.ERROR_TYPE, e.getMessage());
                 }
             }
 
@@ -356,12 +357,12 @@ public class PostDetailsActivity extends AppCompatActivity {
                         // failure it stays open, so another reason can be picked.
                         report_dialog.dismiss();
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, SweetAlertDialog.ERROR_TYPE, msg);
                     }
 
                 } catch (JSONException e) {
                     MyLog.debug("sendReport", e.toString());
-                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, e.getMessage());
+                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, SweetAlertDialog.ERROR_TYPE, e.getMessage());
                 }
             }
 
@@ -407,12 +408,12 @@ public class PostDetailsActivity extends AppCompatActivity {
                     if (status) {
                         Toast.makeText(PostDetailsActivity.this, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, SweetAlertDialog.ERROR_TYPE, msg);
                     }
 
                 } catch (JSONException e) {
                     MyLog.debug("sendBlock", e.toString());
-                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, 1, e.getMessage());
+                    DialogUtils.ShowSweetAlertDialog(PostDetailsActivity.this, SweetAlertDialog.ERROR_TYPE, e.getMessage());
                 }
             }
 

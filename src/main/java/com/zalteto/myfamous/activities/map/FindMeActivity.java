@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Shows the users of one group, picked by the "from" extra. Each case sets the toolbar background,
@@ -149,7 +150,7 @@ public class FindMeActivity extends AppCompatActivity {
                         rv_my_family.setAdapter(myFamilyRecycleAdapter);
 
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(FindMeActivity.this, 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(FindMeActivity.this, SweetAlertDialog.ERROR_TYPE, msg);
                     }
 
                 } catch (JSONException e) {

@@ -58,6 +58,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * This is the Black Box home screen. It shows recent boxes, starts and ends a trip, and opens the
@@ -220,7 +221,7 @@ try {
         btn_start_trip.setText("End Trip");
         btn_start_trip.setBackgroundResource(R.drawable.background_black_box_my_trip_end);
     } else {
-        DialogUtils.ShowSweetAlertDialog(getActivity(), 1, msg);
+        DialogUtils.ShowSweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE, msg);
     }
 
 } catch (JSONException e) {
@@ -341,7 +342,7 @@ try {
                         // The recent-boxes list is reloaded after a trip ends successfully.
                         latestBoxes();
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(getActivity(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
 
                 } catch (JSONException e) {
@@ -436,7 +437,7 @@ try {
                         Toast.makeText(fragment.getActivity(), msg, Toast.LENGTH_SHORT).show();
                         FragmentUtils.replaceFragment(fragment.getActivity(), new BlackBoxNewFragment(), R.id.content_black_box_new_frame);
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(fragment.getActivity(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(fragment.getActivity(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
 
                 } catch (JSONException e) {

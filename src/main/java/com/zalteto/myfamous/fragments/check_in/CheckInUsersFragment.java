@@ -44,6 +44,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Lists users around the stored check-in point. Up to five of them can be picked into a connect
@@ -195,7 +196,7 @@ public class CheckInUsersFragment extends Fragment {
 
                     } else {
                         // 1 is the error alert type
-                        DialogUtils.ShowSweetAlertDialog(getContext(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
                 } catch (JSONException e) {
                 }

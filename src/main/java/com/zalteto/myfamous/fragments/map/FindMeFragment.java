@@ -108,6 +108,7 @@ import xyz.schwaab.avvylib.AvatarView;
 import static java.lang.Math.PI;
 import static java.lang.Math.cos;
 import static java.lang.Math.sin;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Map screen showing the user's position, local weather, and four groups as coloured circles, with
@@ -386,7 +387,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
 
 
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(getContext(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
 
 
@@ -438,7 +439,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                         JSONObject jsonObject = json.getJSONObject("data");
                     } else {
                         // A false status shows the server's msg in a dialog.
-                        DialogUtils.ShowSweetAlertDialog(activity, 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE, msg);
                     }
                 } catch (JSONException e) {
                 }
@@ -915,7 +916,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
 
 
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(activity, 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE, msg);
                     }
                 } catch (JSONException e) {
                 }

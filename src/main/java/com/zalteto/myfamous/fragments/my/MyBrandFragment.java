@@ -56,6 +56,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Shows brands from the Retrofit brand API, runs server-side search from the search field, and
@@ -269,7 +270,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
                             Toast.makeText(getContext(), "Removed from find me", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(getContext(), 1, message);
+                        DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, message);
                     }
                 } catch (JSONException e) {
                 }

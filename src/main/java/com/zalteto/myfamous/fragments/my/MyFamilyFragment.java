@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Lists users for a fixed country using the loopj client, and sends a Back key press on its view
@@ -96,7 +97,7 @@ public class MyFamilyFragment extends Fragment {
                         rv_my_family.setLayoutManager(new LinearLayoutManager(getContext()));
                         rv_my_family.setAdapter(adapter);
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(getContext(), 1, message);
+                        DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, message);
                     }
                 } catch (JSONException e) {
                     MyLog.debug("UserListByCountry", e.toString());

@@ -54,6 +54,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Screen listing famous accounts for the list kind given by the "type" argument. Each row offers
@@ -185,7 +186,7 @@ public class MyFamousFragment extends Fragment {
                     } else {
                         // A refused request shows the server's msg in a dialog and leaves any
                         // existing list in place.
-                        DialogUtils.ShowSweetAlertDialog(getContext(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
                 } catch (JSONException e) {
                 }
@@ -239,7 +240,7 @@ public class MyFamousFragment extends Fragment {
 
                     }
                     else {
-                        DialogUtils.ShowSweetAlertDialog(getActivity(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
                 } catch (JSONException e) {
                 }
@@ -386,7 +387,7 @@ public class MyFamousFragment extends Fragment {
                     if (status) {
                         getMyFamous();
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(getContext(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
                 } catch (JSONException e) {
                 }
@@ -443,7 +444,7 @@ public class MyFamousFragment extends Fragment {
 
                         }
                     } else {
-                        DialogUtils.ShowSweetAlertDialog(getContext(), 1, msg);
+                        DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, msg);
                     }
                 } catch (JSONException e) {
                 }

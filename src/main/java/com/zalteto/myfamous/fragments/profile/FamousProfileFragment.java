@@ -74,6 +74,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class FamousProfileFragment extends Fragment {
     private View view;
@@ -196,10 +197,10 @@ public class FamousProfileFragment extends Fragment {
                                 GsonTransformer.transform(response.getString("data"), FamousProfile.class);
                         addVisit(famous_id);
                         setProfileData(responseMessage);
-                    } else DialogUtils.ShowSweetAlertDialog(getContext(), 1, msg);
+                    } else DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, msg);
                 } catch (JSONException e) {
                     MyLog.debug("famousProfile", e.toString());
-                    DialogUtils.ShowSweetAlertDialog(getContext(), 1, e.getMessage());
+                    DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, e.getMessage());
                 }
             }
 
