@@ -465,10 +465,10 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
     }
 
     /**
-     * s is the title and s1 its color, the same hex as that group's circle. Each call builds a new
+     * color is the title's, the same hex as that group's circle. Each call builds a new
      * dialog and replaces the field.
      */
-    private void showMyFamilyDialog(String s, String s1) {
+    private void showMyFamilyDialog(String title, String color) {
         showMyFamilyDialog = new Dialog (Objects.requireNonNull (getContext()));
         showMyFamilyDialog.setContentView (R.layout.dialog_find_me_my_family);
         Objects.requireNonNull (showMyFamilyDialog.getWindow ()).setBackgroundDrawable (new ColorDrawable(Color.TRANSPARENT));
@@ -479,8 +479,8 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
         TextView tv_radius =showMyFamilyDialog.findViewById (R.id.tv_radius);
         // The radius is shown in metres.
         tv_radius.setText(current_radius+" M");
-        tv_title.setTextColor (Color.parseColor (s1));
-        tv_title.setText (s);
+        tv_title.setTextColor (Color.parseColor (color));
+        tv_title.setText (title);
 
 
         showMyFamilyDialog.findViewById (R.id.relative1).setOnClickListener (new View.OnClickListener() {
@@ -528,9 +528,9 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
 
     /**
      * num picks the mode. 0 is radius, with numeric input and the current radius as hint. 1 is
-     * city and 2 is country, both with text input. boolea true hides linear_two.
+     * city and 2 is country, both with text input. hideLinearTwo hides linear_two.
      */
-    private void showMyFamilyDistanceDialog(int num, String s,boolean boolea) {
+    private void showMyFamilyDistanceDialog(int num, String title,boolean hideLinearTwo) {
         Dialog popupView = new Dialog (Objects.requireNonNull (getContext()));
         popupView.setContentView (R.layout.dialog_find_me_my_family_distance);
         Objects.requireNonNull (popupView.getWindow ()).setBackgroundDrawable (new ColorDrawable(Color.TRANSPARENT));
@@ -541,7 +541,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
         EditText et_radius =popupView.findViewById (R.id.et_radius);
 
 
-        if(boolea)
+        if(hideLinearTwo)
             linear2.setVisibility(View.GONE);
 
 
@@ -553,7 +553,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
             et_radius.setInputType (InputType.TYPE_CLASS_TEXT );
         }
         TextView tv_title =popupView.findViewById (R.id.tv_title);
-        tv_title.setText (s);
+        tv_title.setText (title);
 
         popupView.findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override

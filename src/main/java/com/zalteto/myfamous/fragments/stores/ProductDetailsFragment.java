@@ -945,10 +945,10 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         tvIncrease.setOnClickListener(view -> {
             int counter = Integer.parseInt(tvAmount.getText().toString());
             counter += 1;
-            int test = Integer.parseInt(productsList.get(0).getPrice()) + price;
-            test = test * counter;
+            int total = Integer.parseInt(productsList.get(0).getPrice()) + price;
+            total = total * counter;
             tvAmount.setText(String.valueOf(counter));
-            tv_price.setText(String.valueOf(test));
+            tv_price.setText(String.valueOf(total));
         });
         tvDecrease.setOnClickListener(view -> {
             // The amount never drops below 1.
@@ -956,10 +956,10 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
                 int counter = Integer.parseInt(tvAmount.getText().toString());
                 counter -= 1;
                 // unit price times the new amount
-                int test = Integer.parseInt(tv_price.getText().toString()) / Integer.parseInt(tvAmount.getText().toString());
-                test = test * counter;
+                int total = Integer.parseInt(tv_price.getText().toString()) / Integer.parseInt(tvAmount.getText().toString());
+                total = total * counter;
                 tvAmount.setText(String.valueOf(counter));
-                tv_price.setText(String.valueOf(test));
+                tv_price.setText(String.valueOf(total));
             }
         });
         // When the product has options, at least one single-choice selection (hashMap) is required
@@ -1079,9 +1079,9 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         for (int i = 0; i < optionOrderList.size(); i++)
             price += optionOrderList.get(i).getTotalPrice();
         int counter = Integer.parseInt(tvAmount.getText().toString());
-        int test = (price + Integer.parseInt(productsList.get(0).getPrice()));
-        test = test * counter;
-        tv_price.setText(String.valueOf(test));
+        int total = (price + Integer.parseInt(productsList.get(0).getPrice()));
+        total = total * counter;
+        tv_price.setText(String.valueOf(total));
         // viewType 0 keeps one choice per option key, so a new pick replaces the old one for that
         // key. Any other viewType adds to the set, so several values can be kept.
         if (viewType == 0)
@@ -1099,9 +1099,9 @@ public class ProductDetailsFragment extends Fragment implements VendorProductsAd
         for (int i = 0; i < optionOrderList.size(); i++)
             price += optionOrderList.get(i).getTotalPrice();
         int counter = Integer.parseInt(tvAmount.getText().toString());
-        int test = (price + Integer.parseInt(productsList.get(0).getPrice()));
-        test = test * counter;
-        tv_price.setText(String.valueOf(test));
+        int total = (price + Integer.parseInt(productsList.get(0).getPrice()));
+        total = total * counter;
+        tv_price.setText(String.valueOf(total));
         if (viewType == 0)
             hashMap.put(key, new OptionArray(value, price_after_option));
         else
