@@ -330,8 +330,7 @@ public class MyFamilyRecycleAdapter extends RecyclerView.Adapter<MyFamilyRecycle
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         // Converts seconds to milliseconds, e.g. 60 becomes 60000.
         cal.setTimeInMillis(timeStamp * 1000);
-        String date = DateFormat.format("dd-MM-yyyy", cal).toString();
-        return date;
+        return DateFormat.format("dd-MM-yyyy", cal).toString();
     }
 
 
