@@ -144,9 +144,8 @@ public class NotificationsFragment extends Fragment {
                         groups.add(new NotificationGroup("This Month", notificationThisMonths));
                         groups.add(new NotificationGroup("All", notificationsOlder));
                         MyLog.debug("NotificationGroup", notificationsOlder.size()+"**"+notificationsToday.size()+"**"+notificationsThisWeek.size()+"**"+notificationThisMonths.size());
-                        NotificationGroupRecycleAdapter NotificationGroupRecycleAdapter = new NotificationGroupRecycleAdapter(getContext(), groups);
                         rv_notifications.setLayoutManager(new LinearLayoutManager(getContext()));
-                        rv_notifications.setAdapter(NotificationGroupRecycleAdapter);
+                        rv_notifications.setAdapter(new NotificationGroupRecycleAdapter(getContext(), groups));
 
                     } else {
                         DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, msg);

@@ -93,10 +93,9 @@ public class TimeLineOptionRecyclerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder view_holder, int position) {
-        // From here on in this method, "Post" is this local MyFolowingPost variable, not a class.
-        MyFolowingPost Post = dataSet.get(position);
-        User user = Post.getUser();
-        MyPost post = Post.getPost();
+        MyFolowingPost followingPost = dataSet.get(position);
+        User user = followingPost.getUser();
+        MyPost post = followingPost.getPost();
 
         // Rows whose user or post is null are skipped entirely, and none of the holder's views are
         // touched.
