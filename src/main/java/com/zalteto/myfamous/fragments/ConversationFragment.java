@@ -216,9 +216,8 @@ public class ConversationFragment extends Fragment implements ConversationRecycl
 
         Log.e("fetchMessagesWith ", msgId);
 
-        // This listener stays attached. Each later update of the message runs it again, updating
-        // the same Conversation and appending it to the list once more.
-        mDatabase.child("messages").child(msgId).addValueEventListener(new ValueEventListener() {
+        // The message is read once, so each thread adds one row per refill of the list.
+        mDatabase.child("messages").child(msgId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                     ChatList chatList = snapshot.getValue(ChatList.class);
