@@ -80,6 +80,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     private static String encode(long value, int length) {
         char[] chars = new char[length];
         for (int i = length - 1; i >= 0; i--) {

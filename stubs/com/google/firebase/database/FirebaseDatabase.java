@@ -58,6 +58,10 @@ public class FirebaseDatabase {
         else fireChildren(registration, null, value);
     }
 
+    synchronized void unlisten(List<String> path, ChildEventListener childListener) {
+        registrations.removeIf(registration -> registration.path.equals(path) && registration.childListener == childListener);
+    }
+
     /** Writes every value (already normalized; null deletes) at its absolute path, then tells the listeners. */
     synchronized void write(Map<List<String>, Object> updates) {
         Object before = root;

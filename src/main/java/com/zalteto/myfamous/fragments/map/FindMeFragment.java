@@ -113,7 +113,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 /**
  * Map screen showing the user's position, local weather, and four groups as coloured circles, with
  * user markers that move on Firebase updates. The map, location and network results all arrive
- * asynchronously, so most handlers assume the map and the first fix already exist.
+ * asynchronously, so the slider and the group buttons wait for the map and the first fix.
  */
 public class FindMeFragment extends Fragment implements OnMapReadyCallback, MapboxMap.OnMapClickListener {
 
@@ -155,6 +155,10 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
      */
     private HashMap<String, MarkerView> markerViewHashMap;
     private FirebaseEventListenerHelper firebaseEventListenerHelper;
+    /**
+     * Maps user_id to the listener that moves its marker, so each user is listened to once.
+     */
+    private HashMap<String, FirebaseEventListenerHelper> locationListeners;
     private LatLng currentPosition;
     private DatabaseReference mDatabase;
 
@@ -201,6 +205,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
         markerViewHashMap = new HashMap<>();
+        locationListeners = new HashMap<>();
         // Reset on every new view, since the fragment instance and its fields can outlive the
         // view.
         current_radius = 500;
@@ -559,9 +564,9 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
             @Override
             public void onClick(View view) {
                 popupView.dismiss();
-                // Empty input leaves current_radius unchanged. A value replaces it without
-                // redrawing the circles.
-                if (!TextUtils.isEmpty (et_radius.getText ().toString ())){
+                // Only the radius mode sets a number. Empty input leaves current_radius unchanged,
+                // and a value replaces it without redrawing the circles.
+                if (num == 0 && !TextUtils.isEmpty (et_radius.getText ().toString ())){
                     int radius = Integer.parseInt(et_radius.getText ().toString ());
                     current_radius = radius;
                 }
@@ -646,6 +651,14 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
         super.onDestroyView();
         if (markerViewManager != null) {
             markerViewManager.onDestroy();
+            markerViewManager = null;
+        }
+        // The next view asks for a fix again once its map has loaded.
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+        for (String user_id : locationListeners.keySet()) {
+            mDatabase.child("users").child("userid_" + user_id).removeEventListener(locationListeners.get(user_id));
         }
     }
     @Override
@@ -678,11 +691,12 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
 
 
     /**
-     * Needs mapboxMap and currentPosition to be set, which means the map is ready and the first
-     * location fix has arrived. The slider calls this on every move. It redraws every layer whose
-     * flag is false at the new radius.
+     * Does nothing until the map is ready; a layer's flag turns false only after the first
+     * location fix. The slider calls this on every move. It redraws every layer whose flag is
+     * false at the new radius.
      */
     private void setCircleRadiusChange() {
+        if (mapboxMap == null) return;
         mapboxMap.clear ();
         if (!show_my_famous){
             mapboxMap.addPolygon(generatePerimeter (currentPosition, Color.parseColor ("#D800FF"),current_radius));
@@ -740,6 +754,8 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                 view.findViewById (R.id.tv_find_me).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // Circles and the user query are centred on the first location fix.
+                        if (currentPosition == null) return;
                         // clear() removes every polygon, including those of other layers whose
                         // flags stay false. The next slider move redraws those.
                         mapboxMap.clear ();
@@ -760,10 +776,9 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                                 .target(currentPosition) // Sets the new camera position
                                 .zoom(13) // Sets the zoom
                                 .build(); // Creates a CameraPosition from the builder
-                        // markerView holds only the marker added last, so only that one is removed
-                        // here.
+                        // Every marker of the earlier queries is removed.
                         if (markerViewManager != null) {
-                            markerViewManager.removeMarker(markerView);
+                            for (MarkerView marker : markerViewHashMap.values()) markerViewManager.removeMarker(marker);
                         }
                         mapboxMap.animateCamera(CameraUpdateFactory
                                 .newCameraPosition(position), 2000);
@@ -778,6 +793,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                 view.findViewById (R.id.tv_my_famous).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (currentPosition == null) return;
                         mapboxMap.clear ();
                         if (show_my_famous){
                             mapboxMap.addPolygon(generatePerimeter (currentPosition, Color.parseColor ("#D800FF"),current_radius));
@@ -791,7 +807,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                                     .zoom(13) // Sets the zoom
                                     .build(); // Creates a CameraPosition from the builder
                             if (markerViewManager != null) {
-                                markerViewManager.removeMarker(markerView);
+                                for (MarkerView marker : markerViewHashMap.values()) markerViewManager.removeMarker(marker);
                             }
                             mapboxMap.animateCamera(CameraUpdateFactory
                                     .newCameraPosition(position), 2000);
@@ -802,6 +818,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                 view.findViewById (R.id.tv_my_family).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (currentPosition == null) return;
                         mapboxMap.clear ();
                         if (show_my_family){
                             mapboxMap.addPolygon(generatePerimeter (currentPosition, Color.parseColor ("#138D27"),current_radius));
@@ -815,7 +832,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                                 .zoom(13) // Sets the zoom
                                 .build(); // Creates a CameraPosition from the builder
                         if (markerViewManager != null) {
-                            markerViewManager.removeMarker(markerView);
+                            for (MarkerView marker : markerViewHashMap.values()) markerViewManager.removeMarker(marker);
                         }
                         mapboxMap.animateCamera(CameraUpdateFactory
                                 .newCameraPosition(position), 2000);
@@ -827,6 +844,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                 view.findViewById (R.id.tv_my_brands).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (currentPosition == null) return;
                         mapboxMap.clear ();
                         if (show_my_brands){
                             mapboxMap.addPolygon(generatePerimeter (currentPosition, Color.parseColor ("#F69600"),current_radius));
@@ -841,7 +859,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                                 .zoom(13) // Sets the zoom
                                 .build(); // Creates a CameraPosition from the builder
                         if (markerViewManager != null) {
-                            markerViewManager.removeMarker(markerView);
+                            for (MarkerView marker : markerViewHashMap.values()) markerViewManager.removeMarker(marker);
                         }
                         mapboxMap.animateCamera(CameraUpdateFactory
                                 .newCameraPosition(position), 2000);
@@ -853,6 +871,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                 view.findViewById (R.id.tv_my_friends).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (currentPosition == null) return;
                         mapboxMap.clear ();
                         if (show_my_friends){
                             mapboxMap.addPolygon(generatePerimeter (currentPosition, Color.parseColor ("#0048FF"),current_radius));
@@ -866,7 +885,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
                                 .zoom(13) // Sets the zoom
                                 .build(); // Creates a CameraPosition from the builder
                         if (markerViewManager != null) {
-                            markerViewManager.removeMarker(markerView);
+                            for (MarkerView marker : markerViewHashMap.values()) markerViewManager.removeMarker(marker);
                         }
                         mapboxMap.animateCamera(CameraUpdateFactory
                                 .newCameraPosition(position), 2000);
@@ -953,9 +972,8 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
 
     private void addMarker(String latitude, String longtude, String user_id, String imageUrl){
 
-        // A new MarkerViewManager is made for every marker, and the field keeps only the latest.
-        // onDestroyView destroys just that one.
-        markerViewManager = new MarkerViewManager(mapView, mapboxMap);
+        // One MarkerViewManager holds all the markers of this view, and onDestroyView destroys it.
+        if (markerViewManager == null) markerViewManager = new MarkerViewManager(mapView, mapboxMap);
         View customView = LayoutInflater.from(activity).inflate(R.layout.img_user, null);
         // 100 × 100 are pixels, not dp, so the marker's physical size varies with screen density.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
@@ -985,6 +1003,7 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
     }
 
     private void trackLocation(final String user_id) {
+        if (locationListeners.containsKey(user_id)) return;
 
         firebaseEventListenerHelper = new FirebaseEventListenerHelper(activity, new FirebaseLocationListener() {
             @Override
@@ -1001,9 +1020,9 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
 
         Log.e("trackLocation ", user_id);
 
-        // Listens for child events under users/userid_<user_id>. Each call adds another listener,
-        // and the field keeps only the newest helper.
+        // Listens for child events under users/userid_<user_id> until onDestroyView removes it.
         mDatabase.child("users").child("userid_" + user_id).addChildEventListener(firebaseEventListenerHelper);
+        locationListeners.put(user_id, firebaseEventListenerHelper);
     }
     private PolygonOptions generatePerimeter(LatLng centerCoordinates, int color, int radiusInMeters) {
 
@@ -1214,8 +1233,8 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
 
     @Override
     public boolean onMapClick(@NonNull LatLng point) {
-        // Returning true marks every map tap as handled.
-        return true;
+        // Returning false leaves the tap to the listener that closes the distance card.
+        return false;
     }
 
     private void showSettingsDialog() {
@@ -1265,9 +1284,10 @@ public class FindMeFragment extends Fragment implements OnMapReadyCallback, Mapb
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
         dist = Math.acos(dist);
         dist = rad2deg(dist);
-        // The arc angle in degrees is multiplied by 60 nautical miles per degree, then by 1.1515
-        // statute miles per nautical mile. One degree of arc gives 60 × 1.1515 = 69.09.
-        dist = dist * 60 * 1.1515;
+        // The arc angle in degrees is multiplied by 60 nautical miles per degree, by 1.1515
+        // statute miles per nautical mile, then by 1609.344 metres per mile, as the card shows
+        // metres. One degree of arc gives 60 × 1.1515 × 1609.344 ≈ 111,189 m.
+        dist = dist * 60 * 1.1515 * 1609.344;
         return (dist);
     }
 

@@ -1,11 +1,17 @@
 package com.zalteto.myfamous.fragments.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -71,6 +78,22 @@ public class FindMeFragmentTest {
                 .child("users").child("userid_" + id).child("gps");
     }
 
+    private String myGpsLatitude() {
+        UserLocation[] mine = new UserLocation[1];
+        gps(me).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                mine[0] = snapshot.getValue(UserLocation.class);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        TestApp.waitUntil(() -> mine[0] != null);
+        return mine[0].getLat();
+    }
+
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
@@ -93,19 +116,7 @@ public class FindMeFragmentTest {
         assertEquals(String.valueOf(LAT), seen.getAsJsonArray("data").get(0).getAsJsonObject()
                 .getAsJsonObject("gps").get("lat").getAsString());
         // and follows me through the database.
-        UserLocation[] mine = new UserLocation[1];
-        gps(me).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                mine[0] = snapshot.getValue(UserLocation.class);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestApp.waitUntil(() -> mine[0] != null);
-        assertEquals(String.valueOf(LAT), mine[0].getLat());
+        assertEquals(String.valueOf(LAT), myGpsLatitude());
         // 500 m around me: the friend 220 m away is shown, the one 5.5 km away isn't.
         ViewGroup map = friendsOnMap();
         assertEquals(1, map.getChildCount());
@@ -117,6 +128,67 @@ public class FindMeFragmentTest {
         float y = marker.getY();
         gps(near).setValue(Map.of("lat", String.valueOf(LAT + 0.004), "lon", String.valueOf(LON)));
         TestApp.waitUntil(() -> marker.getY() < y);
+    }
+
+    @Test
+    public void aFriendsMarkerShowsTheirDistanceInMetresUntilTheMapIsTapped() {
+        ViewGroup map = friendsOnMap();
+        map.getChildAt(0).findViewById(R.id.imv_user).performClick();
+        assertEquals("222.38 M", text(R.id.tv_distance));
+        // A tap on the map beside the marker.
+        TestApp.tap(main, 0.1f, 0.5f);
+        assertEquals(View.GONE, main.findViewById(R.id.frame_find_me_distance).getVisibility());
+    }
+
+    @Test
+    public void showingTheGroupAgainReplacesAllItsMarkers() {
+        friendAt(LAT + 0.001);
+        ViewGroup map = friendsOnMap();
+        View first = map.getChildAt(0), second = map.getChildAt(1);
+        main.findViewById(R.id.tv_my_friends).performClick();
+        TestApp.waitUntil(() -> map.getChildCount() > 0 && map.getChildAt(map.getChildCount() - 1) != second);
+        assertEquals(2, map.getChildCount());
+        assertTrue(map.indexOfChild(first) < 0);
+    }
+
+    /** The dialog of a group's circle, opened from the first option popup. */
+    private Dialog famousCircleDialog() {
+        main.findViewById(R.id.map_option_popup1).findViewById(R.id.imv_my_famous).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void save(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_radius)).setText(text);
+        dialog.findViewById(R.id.btn_save).performClick();
+    }
+
+    @Test
+    public void aCityNameLeavesTheRadiusAndANumberSetsIt() {
+        famousCircleDialog().findViewById(R.id.relative2).performClick();
+        save("Cairo");
+        famousCircleDialog().findViewById(R.id.relative1).performClick();
+        save("800");
+        assertEquals("800 M", ((TextView) famousCircleDialog().findViewById(R.id.tv_radius)).getText().toString());
+    }
+
+    @Test
+    public void beforeTheFirstFixTheSliderAndGroupsWaitAndLeavingStopsAskingForIt() {
+        // The device's location service has no fix yet.
+        shadowOf((LocationManager) main.getApplicationContext().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        other.findViewById(R.id.imv_open_menu).performClick();
+        other.findViewById(R.id.tv_find_me).performClick();
+        // The slider moves before the map is ready, the group button before the first fix.
+        other.getSupportFragmentManager().executePendingTransactions();
+        ((SeekBar) ((ViewGroup) other.findViewById(R.id.radius_slide)).getChildAt(1)).setProgress(250);
+        shadowOf(Looper.getMainLooper()).idle();
+        other.findViewById(R.id.tv_my_friends).performClick();
+        other.findViewById(R.id.imv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.deviceAt(LAT + 1, LON);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(LAT), myGpsLatitude());
     }
 
     @Test
