@@ -140,7 +140,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
                         setUpAdapter();
                     } else {
                         Log.d("onResponse: ", data.msg);
-                        Toast.makeText(getContext(), data.msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), data.msg, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // For a non-2xx response, the error body is read as an ErrorModel and its
@@ -150,7 +150,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
                         Log.d("onResponse: ", jsonObject);
                         ErrorModel data2 = new Gson().fromJson(jsonObject, new TypeToken<ErrorModel>() {
                         }.getType());
-                        Toast.makeText(getContext(), data2.message, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), data2.message, Toast.LENGTH_SHORT).show();
                         String msg_body = data2.message;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -202,7 +202,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
                         setUpAdapter();
                     } else {
                         Log.d("onResponse: ", data.msg);
-                        Toast.makeText(getContext(), data.msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), data.msg, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
@@ -210,7 +210,7 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
                         Log.d("onResponse: ", jsonObject);
                         ErrorModel data2 = new Gson().fromJson(jsonObject, new TypeToken<ErrorModel>() {
                         }.getType());
-                        Toast.makeText(getContext(), data2.message, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), data2.message, Toast.LENGTH_SHORT).show();
                         String msg_body = data2.message;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -265,9 +265,9 @@ public class MyBrandFragment extends Fragment implements MyBrandRecycleAdapter.O
                         JSONObject object = response.getJSONObject("data");
                         // A non-zero "inGroup" is treated as added and zero as removed.
                         if (object.getInt("inGroup") != 0) {
-                            Toast.makeText(getContext(), "Added to find me", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "Added to find me", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getContext(), "Removed from find me", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "Removed from find me", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         DialogUtils.ShowSweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE, message);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,10 @@ import com.zalteto.myfamous.activities.MainActivity;
 import com.zalteto.myfamous.activities.store.StoreProfileActivity;
 import com.zalteto.myfamous.fragments.CountryFilterFragment;
 import com.zalteto.myfamous.fragments.SettingsFragment;
+import com.zalteto.myfamous.tools.utils.ApiClient;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,6 +179,22 @@ public class FamousAndBrandsTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestApp.waitUntil(() -> brands.getAdapter().getItemCount() == 0);
         assertEquals(0, brands.getChildCount());
+    }
+
+    @Test
+    public void aBrandSearchRefusedAfterLeavingIsHarmless() {
+        main.findViewById(R.id.imv_qr_code).performClick();
+        TestApp.waitUntil(() -> TestApp.shown(main) instanceof MyBrandFragment);
+        RecyclerView brands = main.findViewById(R.id.rv_brands);
+        TestApp.waitUntil(() -> brands.getAdapter() != null);
+        // An empty search is refused with a message, which comes after the user went home.
+        EditText search = main.findViewById(R.id.et_search);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        MainActivity.bottomNavigationView.setSelectedItemId(R.id.bottombaritem_home);
+        main.getSupportFragmentManager().executePendingTransactions();
+        Dispatcher calls = ((OkHttpClient) ApiClient.getRetrofitInstance().callFactory()).dispatcher();
+        TestApp.waitUntil(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
