@@ -57,6 +57,7 @@ public class ChatActivity extends AppCompatActivity {
     private String toId;
     private String userId;
     ChildEventListener childEventListener;
+    ChildEventListener newMsgListener;
     private String name;
     private String photo;
 
@@ -145,8 +146,9 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads each known message key once. Each callback appends the
-     * snapshot, re-sorts with ChatList's natural order and redraws the whole list.
+     * Reads each known message key once, then each key the other user adds to the chat while it
+     * is open. Each callback appends the snapshot, re-sorts with ChatList's natural order and
+     * redraws the whole list.
      */
     private void getMessages() {
         if (hashMap != null) {
@@ -179,6 +181,53 @@ public class ChatActivity extends AppCompatActivity {
 
         }
 
+        newMsgListener = mDatabase.child("user-messages").child(userId).child(toId).addChildEventListener(new ChildEventListener() {
+            @Override
+            public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
+                // Keys known at launch were read above.
+                if (hashMap != null && hashMap.containsKey(snapshot.getKey())) {
+                    return;
+                }
+                mDatabase.child("messages").child(snapshot.getKey()).addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        ChatList chatList1 = snapshot.getValue(ChatList.class);
+                        // writeNewMsg shows the user's own messages.
+                        if (chatList1 == null || userId.equals(chatList1.getFromId())) {
+                            return;
+                        }
+                        chatList.add(chatList1);
+                        Collections.sort(chatList);
+                        realChatAdapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                        Log.e("onCancelled: ", error.getMessage());
+                    }
+                });
+            }
+
+            @Override
+            public void onChildChanged(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
+
+            }
+
+            @Override
+            public void onChildRemoved(@NonNull DataSnapshot snapshot) {
+
+            }
+
+            @Override
+            public void onChildMoved(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
+
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+
+            }
+        });
     }
 
 
@@ -203,7 +252,7 @@ public class ChatActivity extends AppCompatActivity {
                 mDatabase.child("user-messages").child(otherId).child(userId).updateChildren(stringObjectMap);
                 et_message.setText("");
 
-                // getMessages only reads the keys known at launch, so each message sent here is
+                // getMessages leaves the user's own new messages out, so each message sent here is
                 // read once to display it.
                 mDatabase.child("messages").child(snapshot.getKey()).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -270,6 +319,12 @@ public class ChatActivity extends AppCompatActivity {
         };
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDatabase.child("user-messages").child(userId).child(toId).removeEventListener(newMsgListener);
     }
 
     @Override

@@ -137,6 +137,8 @@ public class ChatActivityTest {
         sendWithKeyboard(chatB, "Hi A");
         TestApp.waitUntil(() -> messages(chatB).equals(Arrays.asList("< Hello B", "> Hi A")));
         assertNull(shadowOf(mainB).peekNextStartedActivity());
+        // A's chat, still open, shows the answer.
+        TestApp.waitUntil(() -> messages(chatA).equals(Arrays.asList("> Hello B", "< Hi A")));
 
         // A sees the answer in the list, and after the first message when picking B again.
         MainActivity mainA2 = logIn(a);
